@@ -1,5 +1,8 @@
 package top.aldanix.admin.config;
 
+import cn.dev33.satoken.exception.NotLoginException;
+import cn.dev33.satoken.exception.NotPermissionException;
+
 import jakarta.validation.ConstraintViolationException;
 
 import lombok.extern.slf4j.Slf4j;
@@ -33,6 +36,16 @@ public class GlobalExceptionHandler {
     public ResponseEntity<R<Void>> handleBindException(BindException e) {
         String message = e.getFieldError() != null ? e.getFieldError().getDefaultMessage() : e.getMessage();
         return fail(HttpStatus.BAD_REQUEST, message);
+    }
+
+    @ExceptionHandler(NotLoginException.class)
+    public ResponseEntity<R<Void>> handleNotLoginException(NotLoginException e) {
+        return fail(HttpStatus.UNAUTHORIZED, e.getMessage());
+    }
+
+    @ExceptionHandler(NotPermissionException.class)
+    public ResponseEntity<R<Void>> handleNotPermissionException(NotPermissionException e) {
+        return fail(HttpStatus.FORBIDDEN, e.getMessage());
     }
 
     @ExceptionHandler(Exception.class)
