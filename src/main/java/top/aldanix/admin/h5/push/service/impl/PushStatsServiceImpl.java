@@ -32,7 +32,8 @@ public class PushStatsServiceImpl implements PushStatsService {
     @Override
     public PushStatsResp getPushStats() {
         AlertStatsVO stats = alertService.getStats();
-        long pushed = stats.getPushedCount();
+        // 状态计数互斥：推送后进入处理中、已处理的预警仍算已推送
+        long pushed = stats.getPushedCount() + stats.getProcessingCount() + stats.getResolvedCount();
         long resolved = stats.getResolvedCount();
 
         BigDecimal disposalRate;

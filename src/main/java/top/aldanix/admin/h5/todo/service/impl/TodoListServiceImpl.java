@@ -66,6 +66,7 @@ public class TodoListServiceImpl implements TodoListService {
             // Comparison is on the constant, so a null source or null level does not throw.
             return ALERT_LEVEL_SEVERE.equals(rawLevel) ? PRIORITY_URGENT : PRIORITY_MEDIUM;
         }
+        if (rawLevel == null) return PRIORITY_NORMAL;
         if (CASE_URGENT_STATUS.contains(rawLevel)) return PRIORITY_URGENT;
         if (CASE_MEDIUM_STATUS.contains(rawLevel)) return PRIORITY_MEDIUM;
         return PRIORITY_NORMAL;
