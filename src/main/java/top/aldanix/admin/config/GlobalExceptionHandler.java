@@ -7,7 +7,7 @@ import lombok.extern.slf4j.Slf4j;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.validation.BindException;
-import org.springframework.web.bind.MissingServletRequestParameterException;
+import org.springframework.web.ErrorResponse;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.RestControllerAdvice;
 import org.springframework.web.method.annotation.MethodArgumentTypeMismatchException;
@@ -23,8 +23,7 @@ import top.aldanix.starter.web.model.R;
 public class GlobalExceptionHandler {
 
     @ExceptionHandler({BadRequestException.class, IllegalArgumentException.class,
-        ConstraintViolationException.class, MissingServletRequestParameterException.class,
-        MethodArgumentTypeMismatchException.class})
+        ConstraintViolationException.class, MethodArgumentTypeMismatchException.class})
     public ResponseEntity<R<Void>> handleBadRequest(Exception e) {
         return fail(HttpStatus.BAD_REQUEST, e.getMessage());
     }
@@ -37,6 +36,9 @@ public class GlobalExceptionHandler {
 
     @ExceptionHandler(Exception.class)
     public ResponseEntity<R<Void>> handleException(Exception e) {
+        if (e instanceof ErrorResponse errorResponse) {
+            return fail(HttpStatus.valueOf(errorResponse.getStatusCode().value()), e.getMessage());
+        }
         log.error("请求处理失败", e);
         return fail(HttpStatus.INTERNAL_SERVER_ERROR, e.getMessage());
     }

@@ -116,9 +116,9 @@ public class AlertServiceImpl extends BaseServiceImpl<IlcptAlertMapper, IlcptAle
         if (alert == null) {
             throw new IllegalArgumentException("预警记录不存在");
         }
-        // A status outside the map, such as resolved, makes allowed null and rejects every target
-        // status.
-        Set<String> allowed = VALID_TRANSITIONS.get(alert.getStatus());
+        // A status outside the map, such as resolved or none, makes allowed null and rejects every
+        // target status.
+        Set<String> allowed = alert.getStatus() == null ? null : VALID_TRANSITIONS.get(alert.getStatus());
         if (allowed == null || !allowed.contains(status)) {
             throw new IllegalArgumentException(
                     "不允许从 [" + alert.getStatus() + "] 变更为 [" + status + "]");
