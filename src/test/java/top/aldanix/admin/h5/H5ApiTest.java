@@ -117,6 +117,8 @@ class H5ApiTest extends ApiTestSupport {
 
         long pending = alert("pending", "medium", null, null);
         call(json(put("/h5/push/" + pending + "/progress"), Map.of("progressDesc", "x"))).andExpect(status().isBadRequest());
+        long noStatus = alert(null, "medium", null, null);
+        call(json(put("/h5/push/" + noStatus + "/progress"), Map.of("progressDesc", "x"))).andExpect(status().isBadRequest());
     }
 
     @Test
@@ -168,8 +170,9 @@ class H5ApiTest extends ApiTestSupport {
     }
 
     private long alert(String status, String level, Long checkpointId, Long handlerId) throws Exception {
-        Map<String, Object> req = new HashMap<>(Map.of("alertType", "overrun", "alertLevel", level, "status", status,
+        Map<String, Object> req = new HashMap<>(Map.of("alertType", "overrun", "alertLevel", level,
             "vehiclePlate", plate(), "alertTime", LocalDateTime.now().toString()));
+        req.put("status", status);
         req.put("checkpointId", checkpointId);
         req.put("handlerId", handlerId);
         return ok(post("/illegal/checkpoint/alert"), req).asLong();

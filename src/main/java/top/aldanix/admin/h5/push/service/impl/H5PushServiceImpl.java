@@ -50,7 +50,7 @@ public class H5PushServiceImpl implements H5PushService {
         }
         // Unknown or null status is rejected too, because only "pushed" and "processing" are in
         // the set; a resolved alert cannot be closed twice.
-        if (!CLOSEABLE_STATUS.contains(alert.getStatus())) {
+        if (alert.getStatus() == null || !CLOSEABLE_STATUS.contains(alert.getStatus())) {
             throw new BadRequestException("当前预警状态不允许闭环处置");
         }
 
@@ -72,7 +72,7 @@ public class H5PushServiceImpl implements H5PushService {
         }
         // Same allowed states as close, so progress can be updated repeatedly while processing but
         // never after resolution.
-        if (!CLOSEABLE_STATUS.contains(alert.getStatus())) {
+        if (alert.getStatus() == null || !CLOSEABLE_STATUS.contains(alert.getStatus())) {
             throw new BadRequestException("当前预警状态不允许更新处置进度");
         }
 
