@@ -87,7 +87,7 @@ class H5ApiTest extends ApiTestSupport {
     }
 
     @Test
-    void closeResolvesPushedAlertOnceAndStatsStillCountItPushed() throws Exception {
+    void closeResolvesPushedAlertOnce() throws Exception {
         long user = System.nanoTime();
         long alert = alert("pushed", "medium", null, null);
         JsonNode before = ok(get("/h5/push/stats"));
@@ -102,7 +102,7 @@ class H5ApiTest extends ApiTestSupport {
 
         JsonNode after = ok(get("/h5/push/stats"));
         assertThat(after.get("resolvedCount").asLong()).isEqualTo(before.get("resolvedCount").asLong() + 1);
-        assertThat(after.get("pushedCount").asLong()).isEqualTo(before.get("pushedCount").asLong());
+        assertThat(after.get("pushedCount").asLong()).isEqualTo(before.get("pushedCount").asLong() - 1);
 
         call(user, json(post("/h5/push/" + alert + "/close"), close)).andExpect(status().isBadRequest());
     }

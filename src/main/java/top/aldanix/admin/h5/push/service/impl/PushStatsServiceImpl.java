@@ -32,8 +32,7 @@ public class PushStatsServiceImpl implements PushStatsService {
     @Override
     public PushStatsResp getPushStats() {
         AlertStatsVO stats = alertService.getStats();
-        // 状态计数互斥：推送后进入处理中、已处理的预警仍算已推送
-        long pushed = stats.getPushedCount() + stats.getProcessingCount() + stats.getResolvedCount();
+        long pushed = stats.getPushedCount();
         long resolved = stats.getResolvedCount();
 
         BigDecimal disposalRate;
