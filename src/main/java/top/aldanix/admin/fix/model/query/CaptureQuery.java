@@ -30,8 +30,10 @@ public class CaptureQuery implements Serializable {
     private String vehiclePlate;
 
     @Schema(description = "抓拍站点ID")
+    @Query(type = QueryType.EQ)
     private Long stationId;
 
     @Schema(description = "处理状态（pending/processed）")
+    @Query(type = QueryType.EQ)
     private String status;
 }

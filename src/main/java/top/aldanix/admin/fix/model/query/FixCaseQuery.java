@@ -31,8 +31,10 @@ public class FixCaseQuery implements Serializable {
     private String vehiclePlate;
 
     @Schema(description = "案件状态")
+    @Query(type = QueryType.EQ)
     private String caseStatus;
 
     @Schema(description = "站点ID")
+    @Query(type = QueryType.EQ)
     private Long stationId;
 }

@@ -21,34 +21,37 @@ public class FixStationQuery implements Serializable {
     @Serial
     private static final long serialVersionUID = 1L;
 
-    /**
-     * Only this field carries a Query annotation; the other fields are declared without one.
-     */
     @Schema(description = "站点名称（模糊查询）")
     @Query(type = QueryType.LIKE)
     private String stationName;
 
     @Schema(description = "站点编码")
+    @Query(type = QueryType.EQ)
     private String stationCode;
 
     @Schema(description = "站点类型ID")
+    @Query(type = QueryType.EQ)
     private Long stationTypeId;
 
     @Schema(description = "所属区县ID")
+    @Query(type = QueryType.EQ)
     private Long regionId;
 
     @Schema(description = "是否联网")
+    @Query(type = QueryType.EQ)
     private Boolean isConnected;
 
     /**
      * Declared as Boolean, while the description lists the codes 1 (running) and 2 (stopped).
      */
     @Schema(description = "站点状态（1：运行；2：停运）")
+    @Query(type = QueryType.EQ)
     private Boolean status;
 
     /**
      * Any Integer is accepted; no value range is declared here.
      */
     @Schema(description = "审核状态")
+    @Query(type = QueryType.EQ)
     private Integer auditStatus;
 }

@@ -21,22 +21,19 @@ public class FixViolationQuery implements Serializable {
     @Serial
     private static final long serialVersionUID = 1L;
 
-    /**
-     * Only this field has a Query annotation; it is matched with LIKE on part of a plate.
-     */
     @Schema(description = "车牌号（模糊查询）")
     @Query(type = QueryType.LIKE)
     private String vehiclePlate;
 
-    /**
-     * Station, violation type and status are declared without a Query annotation.
-     */
     @Schema(description = "站点ID")
+    @Query(type = QueryType.EQ)
     private Long stationId;
 
     @Schema(description = "违法类型")
+    @Query(type = QueryType.EQ)
     private String violationType;
 
     @Schema(description = "状态")
+    @Query(type = QueryType.EQ)
     private Integer status;
 }

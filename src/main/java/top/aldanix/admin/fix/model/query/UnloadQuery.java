@@ -28,8 +28,10 @@ public class UnloadQuery implements Serializable {
     private String vehiclePlate;
 
     @Schema(description = "站点ID")
+    @Query(type = QueryType.EQ)
     private Long stationId;
 
     @Schema(description = "货物类型")
+    @Query(type = QueryType.EQ)
     private String goodsType;
 }

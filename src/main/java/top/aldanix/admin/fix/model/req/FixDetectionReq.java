@@ -50,12 +50,12 @@ public class FixDetectionReq implements Serializable {
     private LocalDateTime weighTime;
 
     /**
-     * Required, non-blank and at most 20 characters. The code does not restrict it to a fixed set
-     * of values.
+     * Required, non-blank and at most 30 characters (the longest state code, first_review_released,
+     * has 21). The code does not restrict it to a fixed set of values.
      */
     @Schema(description = "处置状态")
     @NotBlank(message = "处置状态不能为空")
-    @Length(max = 20, message = "处置状态长度不能超过 {max} 个字符")
+    @Length(max = 30, message = "处置状态长度不能超过 {max} 个字符")
     private String disposeStatus;
 
     @Schema(description = "是否已删除（0：否；id：是）")

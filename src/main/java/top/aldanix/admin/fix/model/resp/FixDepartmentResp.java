@@ -1,0 +1,52 @@
+package top.aldanix.admin.fix.model.resp;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.io.Serial;
+import java.time.LocalDateTime;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+import top.aldanix.admin.common.base.model.resp.BaseResp;
+
+/**
+ * 部门信息
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+@Schema(description = "部门信息")
+public class FixDepartmentResp extends BaseResp {
+
+    @Serial
+    private static final long serialVersionUID = 1L;
+
+    @Schema(description = "部门名称")
+    private String deptName;
+
+    @Schema(description = "父部门ID")
+    private Long parentId;
+
+    @Schema(description = "所属区县ID")
+    private Long regionId;
+
+    @Schema(description = "联系电话")
+    private String contactPhone;
+
+    @Schema(description = "排序")
+    private Integer sortOrder;
+
+    @Schema(description = "状态（1：启用；2：禁用）")
+    private Boolean status;
+
+    @Schema(description = "修改人")
+    private Long updateUser;
+
+    @Schema(description = "修改时间")
+    private LocalDateTime updateTime;
+
+    @Schema(description = "是否已删除（0：否；id：是）")
+    private Long deleted;
+}

@@ -1,0 +1,46 @@
+package top.aldanix.admin.fix.model.resp;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.io.Serial;
+import java.time.LocalDateTime;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+import top.aldanix.admin.common.base.model.resp.BaseResp;
+
+/**
+ * 人员信息
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+@Schema(description = "人员信息")
+public class FixPersonnelResp extends BaseResp {
+
+    @Serial
+    private static final long serialVersionUID = 1L;
+
+    @Schema(description = "姓名")
+    private String personnelName;
+
+    @Schema(description = "所属部门ID")
+    private Long deptId;
+
+    @Schema(description = "职务ID")
+    private Long positionId;
+
+    @Schema(description = "状态（1：启用；2：禁用）")
+    private Boolean status;
+
+    @Schema(description = "修改人")
+    private Long updateUser;
+
+    @Schema(description = "修改时间")
+    private LocalDateTime updateTime;
+
+    @Schema(description = "是否已删除（0：否；id：是）")
+    private Long deleted;
+}

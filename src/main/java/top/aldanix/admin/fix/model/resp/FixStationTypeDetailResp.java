@@ -1,0 +1,48 @@
+package top.aldanix.admin.fix.model.resp;
+
+import cn.idev.excel.annotation.ExcelIgnoreUnannotated;
+import cn.idev.excel.annotation.ExcelProperty;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.io.Serial;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+import top.aldanix.admin.common.base.model.resp.BaseDetailResp;
+
+/**
+ * 站点类型详情信息
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+@ExcelIgnoreUnannotated
+@Schema(description = "站点类型详情信息")
+public class FixStationTypeDetailResp extends BaseDetailResp {
+
+    @Serial
+    private static final long serialVersionUID = 1L;
+
+    @Schema(description = "类型名称")
+    @ExcelProperty("类型名称")
+    private String typeName;
+
+    @Schema(description = "类型编码")
+    @ExcelProperty("类型编码")
+    private String typeCode;
+
+    @Schema(description = "排序")
+    @ExcelProperty("排序")
+    private Integer sortOrder;
+
+    @Schema(description = "状态（1：启用；2：禁用）")
+    @ExcelProperty("状态（1：启用；2：禁用）")
+    private Boolean status;
+
+    @Schema(description = "是否已删除（0：否；id：是）")
+    @ExcelProperty("是否已删除（0：否；id：是）")
+    private Long deleted;
+}
