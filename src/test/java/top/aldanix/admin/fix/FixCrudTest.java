@@ -1,0 +1,110 @@
+package top.aldanix.admin.fix;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.Arguments;
+import org.junit.jupiter.params.provider.MethodSource;
+
+import top.aldanix.admin.ApiTestSupport;
+
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The CRUD routes of every fix resource: create, page with a filter, get, update, export, dict,
+ * delete and batch delete; and the kinds of detection each detection route sees.
+ */
+class FixCrudTest extends ApiTestSupport {
+
+    private static final String TIME = "2026-01-05T08:00:00";
+
+    static Map<String, Object> detection(String stationType) {
+        return Map.of("stationId", 1, "stationType", stationType, "weighTime", TIME, "disposeStatus", "early_warning");
+    }
+
+    static Stream<Arguments> resources() {
+        return Stream.of(
+            Arguments.of("/fix/field/capture", "vehiclePlate", Map.of("stationId", 1, "captureTime", TIME, "status", "pending")),
+            Arguments.of("/fix/field/case", "caseNumber", Map.of()),
+            Arguments.of("/fix/nonstop/notice", "vehiclePlate", Map.of()),
+            Arguments.of("/fix/data-share/company", "companyName", Map.of("status", true)),
+            Arguments.of("/fix/basic/department", "deptName", Map.of("regionId", 1, "sortOrder", 1, "status", true)),
+            Arguments.of("/fix/field/detection", "vehiclePlate", detection("fixedStation")),
+            Arguments.of("/fix/data-share/driver", "driverName", Map.of("status", true)),
+            Arguments.of("/fix/basic/personnel", "personnelName", Map.of("deptId", 1, "positionId", 1, "status", true)),
+            Arguments.of("/fix/basic/position", "positionName", Map.of("sortOrder", 1, "status", true)),
+            Arguments.of("/fix/basic/region", "regionName", Map.of("parentId", 0, "regionCode", "510100", "regionLevel", true, "sortOrder", 1, "status", true)),
+            Arguments.of("/fix/basic/station", "stationName", Map.of("stationCode", "S1", "stationTypeId", 1, "regionId", 1, "status", true)),
+            Arguments.of("/fix/basic/station-type", "typeName", Map.of("typeCode", "T1", "sortOrder", 1, "status", true)),
+            Arguments.of("/fix/data-share/vehicle", "vehiclePlate", Map.of()),
+            Arguments.of("/fix/field/violation", "vehiclePlate", Map.of()),
+            Arguments.of("/fix/highway/detection", "vehiclePlate", detection("highwayStation")),
+            Arguments.of("/fix/nonstop/detection", "vehiclePlate", detection("nonStopStation")),
+            Arguments.of("/fix/source/detection", "vehiclePlate", detection("sourceStation")),
+            Arguments.of("/fix/field/unload", "vehiclePlate", Map.of("stationId", 1)),
+            Arguments.of("/fix/field/vehicle-record", "vehiclePlate", Map.of("stationId", 1, "passTime", TIME)));
+    }
+
+    @ParameterizedTest
+    @MethodSource("resources")
+    void crud(String path, String field, Map<String, Object> required) throws Exception {
+        String value = "T" + System.nanoTime() % 100000000;
+        Map<String, Object> body = new HashMap<>(required);
+        body.put(field, value);
+        body.put("deleted", 0);
+        long id = ok(post(path), body).asLong();
+
+        JsonNode page = ok(get(path).param(field, value));
+        assertThat(page.get("total").asLong()).isEqualTo(1);
+        assertThat(page.get("list").get(0).get("id").asLong()).isEqualTo(id);
+        assertThat(ok(get(path + "/" + id)).get(field).asText()).isEqualTo(value);
+
+        body.put(field, value + "U");
+        ok(put(path + "/" + id), body);
+        assertThat(ok(get(path + "/" + id)).get(field).asText()).isEqualTo(value + "U");
+
+        call(get(path + "/export").param(field, value)).andExpect(status().isOk())
+            .andExpect(content().contentTypeCompatibleWith("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"));
+        JsonNode dict = ok(get(path + "/dict").param(field, value));
+        assertThat(dict.get(0).get("value").asLong()).isEqualTo(id);
+        // a notice's label is its notice number, which comes with the notice and not from the request
+        assertThat(dict.get(0).get("label").asText()).isEqualTo(path.endsWith("notice") ? "null" : value + "U");
+
+        long second = ok(post(path), body).asLong();
+        ok(delete(path + "/" + id));
+        ok(delete(path).param("ids", String.valueOf(second)));
+        call(get(path + "/" + id)).andExpect(status().isBadRequest());
+        assertThat(ok(get(path).param(field, value + "U")).get("total").asLong()).isZero();
+    }
+
+    @Test
+    void eachDetectionRouteSeesItsOwnKind() throws Exception {
+        String plate = "K" + System.nanoTime() % 100000000;
+        Map<String, Object> body = new HashMap<>(detection("fixedStation"));
+        body.put("vehiclePlate", plate);
+        body.put("deleted", 0);
+        ok(post("/fix/field/detection"), body);
+        // the kind of a route wins over the kind sent
+        long highway = ok(post("/fix/highway/detection"), body).asLong();
+
+        assertThat(ok(get("/fix/field/detection").param("vehiclePlate", plate)).get("total").asLong()).isEqualTo(2);
+        assertThat(ok(get("/fix/field/detection").param("vehiclePlate", plate).param("stationType", "highwayStation"))
+            .get("total").asLong()).isEqualTo(1);
+        JsonNode highwayPage = ok(get("/fix/highway/detection").param("vehiclePlate", plate));
+        assertThat(highwayPage.get("total").asLong()).isEqualTo(1);
+        assertThat(highwayPage.get("list").get(0).get("id").asLong()).isEqualTo(highway);
+        assertThat(ok(get("/fix/nonstop/detection").param("vehiclePlate", plate)).get("total").asLong()).isZero();
+        assertThat(ok(get("/fix/source/detection").param("vehiclePlate", plate)).get("total").asLong()).isZero();
+    }
+}
