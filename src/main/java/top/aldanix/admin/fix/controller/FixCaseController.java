@@ -119,17 +119,17 @@ public class FixCaseController extends BaseController<CaseService, FixCaseResp, 
     /**
      * 暂存核查
      * <p>
-     * 将案件暂存，等待补充材料或核查。可上传核查证据文档（check_record），案件状态变为 pending_check。
+     * 将案件暂存，等待补充材料或核查。需上传核查证据文档（check_record，见 DisposeStatusEnum），案件状态变为 pending_check。
      * </p>
      *
      * @param id  案件ID
      * @param req 核查请求参数
      */
-    @Operation(summary = "暂存核查", description = "将案件暂存，等待补充材料或核查。可上传核查证据文档（check_record），案件状态变为 pending_check。")
+    @Operation(summary = "暂存核查", description = "将案件暂存，等待补充材料或核查。需上传核查证据文档（check_record），案件状态变为 pending_check。")
     @PutMapping("/{id}/pending-check")
     public void pendingCheck(@Parameter(description = "案件ID") @PathVariable Long id,
                               @Valid @RequestBody PendingCheckReq req) {
-        // Moving the case to pending_check and attaching the optional check_record document both
+        // Moving the case to pending_check and attaching the check_record document it requires both
         // happen in the service.
         caseService.pendingCheck(id, req);
     }
