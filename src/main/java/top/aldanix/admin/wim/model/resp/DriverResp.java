@@ -1,0 +1,55 @@
+package top.aldanix.admin.wim.model.resp;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.io.Serial;
+import java.time.LocalDateTime;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+import top.aldanix.admin.common.base.model.resp.BaseResp;
+
+/**
+ * 驾驶员信息
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+@Schema(description = "驾驶员信息")
+public class DriverResp extends BaseResp {
+
+    @Serial
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 姓名
+     */
+    @Schema(description = "姓名")
+    private String driverName;
+
+    /**
+     * 身份证号
+     */
+    @Schema(description = "身份证号")
+    private String idNumber;
+
+    /**
+     * 状态
+     */
+    @Schema(description = "状态")
+    private Boolean status;
+
+    /**
+     * 修改时间
+     */
+    @Schema(description = "修改时间")
+    private LocalDateTime updateTime;
+
+    /**
+     * 删除标识
+     */
+    @Schema(description = "删除标识")
+    private Boolean deleted;
+}
