@@ -4,6 +4,7 @@ import io.swagger.v3.oas.annotations.Operation;
 import io.swagger.v3.oas.annotations.tags.Tag;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 import java.util.Map;
 
 import org.springframework.validation.annotation.Validated;
@@ -19,6 +20,7 @@ import top.aldanix.admin.wim.model.req.PermitReq;
 import top.aldanix.admin.wim.model.resp.PermitDetailResp;
 import top.aldanix.admin.wim.model.resp.PermitResp;
 import top.aldanix.admin.wim.service.PermitService;
+import top.aldanix.starter.core.exception.BadRequestException;
 import top.aldanix.starter.extension.crud.annotation.CrudRequestMapping;
 import top.aldanix.starter.extension.crud.enums.Api;
 
@@ -34,9 +36,14 @@ public class PermitController extends BaseController<PermitService, PermitResp, 
     @Operation(summary = "续期大件许可", description = "延长许可有效期")
     @PostMapping("/{id}/renew")
     public Map<String, Object> renew(@PathVariable Long id, @RequestBody @Validated PermitRenewReq req) {
-        // The new date must be ISO yyyy-MM-dd; any other form makes LocalDate.parse throw before
-        // the service is called.
-        LocalDate newValidPeriod = LocalDate.parse(req.getNewValidPeriod());
+        // The new date must be a real ISO yyyy-MM-dd date; anything else is refused as a bad request
+        // before the service is called.
+        LocalDate newValidPeriod;
+        try {
+            newValidPeriod = LocalDate.parse(req.getNewValidPeriod());
+        } catch (DateTimeParseException e) {
+            throw new BadRequestException("新有效期不是有效日期");
+        }
         // The response uses the date returned by the service, not the requested one, so the client
         // sees the validity period actually stored.
         LocalDate result = baseService.renew(id, newValidPeriod);

@@ -17,12 +17,12 @@ public interface VehicleTrackService {
      * @param startDate 开始日期
      * @param endDate   结束日期
      * @param plateNo   车牌号
-     * @param vehicleId 车辆ID
+     * @param stationId 站点ID（可选）
      * @return 轨迹列表
      */
     List<VehicleTrackVo> getVehicleTrack(
         String plateNo,
-        Long vehicleId,
+        Long stationId,
         LocalDate startDate,
         LocalDate endDate);
 

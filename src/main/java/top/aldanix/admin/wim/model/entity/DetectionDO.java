@@ -11,6 +11,7 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 import top.aldanix.admin.common.base.model.entity.BaseDO;
+import top.aldanix.starter.extension.crud.annotation.DictModel;
 
 /**
  * 超限检测数据实体
@@ -19,6 +20,7 @@ import top.aldanix.admin.common.base.model.entity.BaseDO;
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 @TableName("wim_detection")
+@DictModel(labelKey = "vehiclePlate")
 public class DetectionDO extends BaseDO {
 
     /**

@@ -39,13 +39,13 @@ public class GreenChannelVehicleQuery implements Serializable {
      * may be left null.
      */
     @Schema(description = "通行开始时间（起）")
-    @Query(type = QueryType.GE)
+    @Query(type = QueryType.GE, columns = "pass_start_time")
     private LocalDateTime passTimeStart;
 
     /**
      * Upper bound, inclusive (LE), so a record exactly at the end time is still returned.
      */
     @Schema(description = "通行结束时间（止）")
-    @Query(type = QueryType.LE)
+    @Query(type = QueryType.LE, columns = "pass_end_time")
     private LocalDateTime passTimeEnd;
 }
