@@ -50,7 +50,8 @@ public class PermitAnalysisServiceImpl implements PermitAnalysisService {
     public List<PermitAnalysisResp> list(PermitAnalysisQuery query) {
         int page = query.getPage() != null ? query.getPage() : 1;
         int size = query.getSize() != null ? query.getSize() : 20;
-        List<PermitDO> permits = permitMapper.selectPage(new Page<>(page, size, false), buildWrapper(query)).getRecords();
+        List<PermitDO> permits = permitMapper.selectPage(new Page<>(page, size, false),
+            buildWrapper(query).orderByDesc(PermitDO::getId)).getRecords();
         LocalDate today = LocalDate.now();
         List<PermitAnalysisResp> list = new ArrayList<>();
         for (PermitDO permit : permits) {
@@ -144,7 +145,7 @@ public class PermitAnalysisServiceImpl implements PermitAnalysisService {
             wrapper.apply("id IN (SELECT pv.permit_id FROM wim_permit_vehicle pv JOIN wim_vehicle v ON v.id = pv.vehicle_id "
                 + "WHERE v.deleted = 0 AND v.vehicle_plate LIKE {0})", "%" + query.getPlateNumber() + "%");
         }
-        return wrapper.orderByDesc(PermitDO::getId);
+        return wrapper;
     }
 
     private PermitDO getPermit(Long id) {
