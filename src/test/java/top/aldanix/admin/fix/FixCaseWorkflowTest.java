@@ -5,10 +5,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
-import top.aldanix.admin.fix.mapper.FixCaseMapper;
-import top.aldanix.admin.fix.model.entity.FixCaseDO;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.containsString;
@@ -26,19 +23,10 @@ class FixCaseWorkflowTest extends FixApiTest {
 
     static final String CASE = "/fix/field/case/";
 
-    @Autowired
-    FixCaseMapper caseMapper;
-
-    /** A case of a new detection in the given status; the link, status and payment come with the case, not the request. */
-    long fixCase(long detectionId, String caseStatus, boolean paid) throws Exception {
-        long id = ok(post("/fix/field/case"), Map.of("caseNumber", "C" + System.nanoTime() % 100000000, "deleted", 0)).asLong();
-        FixCaseDO fixCase = new FixCaseDO();
-        fixCase.setId(id);
-        fixCase.setDetectionId(detectionId);
-        fixCase.setCaseStatus(caseStatus);
-        fixCase.setPunishPaid(paid);
-        caseMapper.updateById(fixCase);
-        return id;
+    /** A case of the given detection, its fine paid or not. */
+    long fixCase(long detectionId, boolean paid) throws Exception {
+        return ok(post("/fix/field/case"), Map.of("caseNumber", "C" + System.nanoTime() % 100000000, "deleted", 0,
+            "detectionId", detectionId, "punishPaid", paid)).asLong();
     }
 
     JsonNode fixCase(long id) throws Exception {
@@ -50,7 +38,7 @@ class FixCaseWorkflowTest extends FixApiTest {
         long detection = detection("filed");
         ok(put(DETECTION + detection + "/dispose-status"),
             move("formal_case", "vehicle_plate_record", "overrun_rate_record", "unload_list", "site_evidence"));
-        long id = fixCase(detection, "formal_case", false);
+        long id = fixCase(detection, false);
         call(put(CASE + id + "/appeal"), Map.of("appealContent", "称重数据有误")).andExpect(status().isBadRequest());
         ok(put(CASE + id + "/appeal"), Map.of("appealContent", "称重数据有误", "documents", documents("appeal_application")));
         assertThat(fixCase(id).get("appealStatus").asText()).isEqualTo("pending");
@@ -61,7 +49,7 @@ class FixCaseWorkflowTest extends FixApiTest {
         assertThat(fixCase(id).get("appealStatus").asText()).isEqualTo("rejected");
         assertThat(detectionStatus(detection)).isEqualTo("formal_case");
 
-        long pending = fixCase(detection("pending_filing"), "pending_filing", false);
+        long pending = fixCase(detection("pending_filing"), false);
         call(put(CASE + pending + "/appeal"), Map.of("appealContent", "x", "documents", documents("appeal_application")))
             .andExpect(status().isBadRequest());
     }
@@ -69,7 +57,7 @@ class FixCaseWorkflowTest extends FixApiTest {
     @Test
     void closesOnlyWithAllDocumentsAndTheFinePaid() throws Exception {
         long detection = detection("punished");
-        long id = fixCase(detection, "punished", false);
+        long id = fixCase(detection, false);
         ok(put(CASE + id + "/appeal"), Map.of("appealContent", "罚款过重", "documents", documents("appeal_application")));
         ok(put(CASE + id + "/appeal/review"), Map.of("result", "approved"));
         assertThat(fixCase(id).get("appealStatus").asText()).isEqualTo("approved");
@@ -79,12 +67,8 @@ class FixCaseWorkflowTest extends FixApiTest {
         call(put(CASE + id + "/close"), Map.of()).andExpect(status().isBadRequest()).andExpect(jsonPath("$.msg", containsString("文书")));
         ok(put(DETECTION + detection + "/dispose-status"), move("punished", "police_assist_record"));
         call(put(CASE + id + "/close"), Map.of()).andExpect(status().isBadRequest()).andExpect(jsonPath("$.msg", containsString("罚款")));
-        assertThat(fixCase(id).get("caseStatus").asText()).isEqualTo("punished");
 
-        FixCaseDO paid = new FixCaseDO();
-        paid.setId(id);
-        paid.setPunishPaid(true);
-        caseMapper.updateById(paid);
+        ok(put(CASE + id), Map.of("caseNumber", "C" + id % 100000000, "deleted", 0, "detectionId", detection, "punishPaid", true));
         ok(put(CASE + id + "/close"), Map.of("closeRemark", "已缴纳罚款"));
         JsonNode closed = fixCase(id);
         assertThat(closed.get("caseStatus").asText()).isEqualTo("closed");
@@ -97,7 +81,7 @@ class FixCaseWorkflowTest extends FixApiTest {
     void rejectedReconsiderationKeepsThePunishment() throws Exception {
         long detection = detection("formal_case");
         ok(put(DETECTION + detection + "/dispose-status"), move("punished", "police_assist_record"));
-        long id = fixCase(detection, "punished", true);
+        long id = fixCase(detection, true);
         call(put(CASE + id + "/reconsideration"), Map.of("reconsiderationReason", "处罚不当")).andExpect(status().isBadRequest());
         ok(put(CASE + id + "/reconsideration"), Map.of("reconsiderationReason", "处罚不当",
             "documents", documents("reconsideration_application")));
@@ -108,7 +92,7 @@ class FixCaseWorkflowTest extends FixApiTest {
         assertThat(fixCase(id).get("reconsiderationStatus").asText()).isEqualTo("rejected");
         assertThat(detectionStatus(detection)).isEqualTo("punished");
 
-        long filed = fixCase(detection("filed"), "filed", false);
+        long filed = fixCase(detection("filed"), false);
         call(put(CASE + filed + "/reconsideration"), Map.of("reconsiderationReason", "x",
             "documents", documents("reconsideration_application"))).andExpect(status().isBadRequest());
     }
@@ -116,7 +100,7 @@ class FixCaseWorkflowTest extends FixApiTest {
     @Test
     void pendingCheckParksTheCaseWithItsCheckRecord() throws Exception {
         long detection = detection("filed");
-        long id = fixCase(detection, "filed", false);
+        long id = fixCase(detection, false);
         call(put(CASE + id + "/pending-check"), Map.of("checkResult", "待核查")).andExpect(status().isBadRequest());
         ok(put(CASE + id + "/pending-check"), Map.of("checkResult", "待核查", "remark", "补充材料",
             "documents", documents("check_record")));

@@ -3,19 +3,14 @@ package top.aldanix.admin.fix;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import top.aldanix.admin.fix.mapper.FixDetectionMapper;
 import top.aldanix.admin.fix.mapper.FixDisposeLogMapper;
-import top.aldanix.admin.fix.mapper.FixUnloadMapper;
-import top.aldanix.admin.fix.model.entity.FixDetectionDO;
 import top.aldanix.admin.fix.model.entity.FixDisposeLogDO;
-import top.aldanix.admin.fix.model.entity.UnloadDO;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -28,12 +23,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * record that pending receive needs, and the second weigh.
  */
 class FixDisposeTest extends FixApiTest {
-
-    @Autowired
-    FixDetectionMapper detectionMapper;
-
-    @Autowired
-    FixUnloadMapper unloadMapper;
 
     @Autowired
     FixDisposeLogMapper disposeLogMapper;
@@ -90,12 +79,8 @@ class FixDisposeTest extends FixApiTest {
         call(put(DETECTION + id + "/dispose-status"), move).andExpect(status().isBadRequest());
         assertThat(ok(get("/fix/field/unload/detection/" + id))).isEmpty();
 
-        long unload = ok(post("/fix/field/unload"), Map.of("vehiclePlate", "U" + id % 100000000, "stationId", 1, "deleted", 0)).asLong();
-        // the unload request carries no detection: the link is set on the stored record
-        UnloadDO link = new UnloadDO();
-        link.setId(unload);
-        link.setDetectionId(id);
-        unloadMapper.updateById(link);
+        long unload = ok(post("/fix/field/unload"),
+            Map.of("vehiclePlate", "U" + id % 100000000, "stationId", 1, "deleted", 0, "detectionId", id)).asLong();
         JsonNode unloads = ok(get("/fix/field/unload/detection/" + id));
         assertThat(unloads).singleElement().satisfies(u -> assertThat(u.get("id").asLong()).isEqualTo(unload));
 
@@ -105,12 +90,8 @@ class FixDisposeTest extends FixApiTest {
 
     @Test
     void secondWeighMarksAnErrorWithinFivePercentAndKeepsTheStatus() throws Exception {
-        long id = detection("pending_weigh");
-        // the first weight comes with the detection from the station, not through the request
-        FixDetectionDO weighed = new FixDetectionDO();
-        weighed.setId(id);
-        weighed.setTotalWeight(new BigDecimal("40"));
-        detectionMapper.updateById(weighed);
+        long id = ok(post("/fix/field/detection"), Map.of("stationId", 1, "stationType", "fixed", "vehiclePlate", "W" + System.nanoTime() % 100000000,
+            "weighTime", "2026-01-05T08:00:00", "disposeStatus", "pending_weigh", "deleted", 0, "totalWeight", 40)).asLong();
 
         ok(put(DETECTION + id + "/second-weigh"), Map.of("secondWeighWeight", 41.9));
         JsonNode detail = ok(get(DETECTION + id));

@@ -11,12 +11,8 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
-import top.aldanix.admin.fix.mapper.FixDetectionMapper;
-import top.aldanix.admin.fix.mapper.FixStationMapper;
 import top.aldanix.admin.fix.model.entity.FixDetectionDO;
-import top.aldanix.admin.fix.model.entity.FixStationDO;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -32,27 +28,20 @@ class FixStatisticsTest extends FixApiTest {
 
     static final String STATS = "/fix/statistics/";
 
-    @Autowired
-    FixDetectionMapper detectionMapper;
-
-    @Autowired
-    FixStationMapper stationMapper;
-
     static String token(String prefix) {
         return prefix + System.nanoTime() % 100000000;
     }
 
     long detection(String stationType, String plate, long stationId, LocalDateTime weighTime, String status,
                    Consumer<FixDetectionDO> stored) throws Exception {
-        long id = ok(post("/fix/field/detection"), Map.of("stationId", stationId, "stationType", stationType,
-            "vehiclePlate", plate, "weighTime", weighTime.toString(), "disposeStatus", status, "deleted", 0)).asLong();
-        FixDetectionDO detection = new FixDetectionDO();
-        detection.setId(id);
-        stored.accept(detection);
-        if (detection.getTotalWeight() != null || detection.getOverrunLevel() != null || detection.getRegionCode() != null) {
-            detectionMapper.updateById(detection);
-        }
-        return id;
+        FixDetectionDO values = new FixDetectionDO();
+        stored.accept(values);
+        Map<String, Object> body = new HashMap<>(Map.of("stationId", stationId, "stationType", stationType,
+            "vehiclePlate", plate, "weighTime", weighTime.toString(), "disposeStatus", status, "deleted", 0));
+        body.put("totalWeight", values.getTotalWeight());
+        body.put("overrunLevel", values.getOverrunLevel());
+        body.put("regionCode", values.getRegionCode());
+        return ok(post("/fix/field/detection"), body).asLong();
     }
 
     long detection(String stationType, LocalDateTime weighTime, String status, Consumer<FixDetectionDO> stored) throws Exception {
@@ -60,8 +49,12 @@ class FixStatisticsTest extends FixApiTest {
     }
 
     long station(long stationTypeId, String name) throws Exception {
+        return station(stationTypeId, name, false);
+    }
+
+    long station(long stationTypeId, String name, boolean connected) throws Exception {
         return ok(post("/fix/basic/station"), Map.of("stationName", name, "stationCode", token("S"),
-            "stationTypeId", stationTypeId, "regionId", 1, "status", true, "deleted", 0)).asLong();
+            "stationTypeId", stationTypeId, "regionId", 1, "status", true, "deleted", 0, "isConnected", connected)).asLong();
     }
 
     long stationType(String code) throws Exception {
@@ -183,13 +176,8 @@ class FixStatisticsTest extends FixApiTest {
     void stationOnlineCountsOfEachStationType() throws Exception {
         String code = token("O");
         long type = stationType(code);
-        long online = station(type, token("站"));
+        station(type, token("站"), true);
         station(type, token("站"));
-        // whether a station is connected comes from its device, not from the request
-        FixStationDO connected = new FixStationDO();
-        connected.setId(online);
-        connected.setIsConnected(true);
-        stationMapper.updateById(connected);
 
         JsonNode stats = row(ok(get(STATS + "station-online-rate")), "typecode", code);
         assertThat(stats.get("totalcount").asLong()).isEqualTo(2);

@@ -28,6 +28,18 @@ public class FixCaseReq implements Serializable {
     private String caseNumber;
 
     /**
+     * 关联检测记录ID
+     */
+    @Schema(description = "关联检测记录ID")
+    private Long detectionId;
+
+    /**
+     * 罚款是否已缴纳
+     */
+    @Schema(description = "罚款是否已缴纳")
+    private Boolean punishPaid;
+
+    /**
      * Required. 0 means not deleted; otherwise the field holds the id.
      */
     @Schema(description = "是否已删除（0：否；id：是）")

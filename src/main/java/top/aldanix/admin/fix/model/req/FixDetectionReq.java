@@ -7,6 +7,7 @@ import jakarta.validation.constraints.NotNull;
 
 import java.io.Serial;
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 
 import lombok.Data;
@@ -57,6 +58,26 @@ public class FixDetectionReq implements Serializable {
     @NotBlank(message = "处置状态不能为空")
     @Length(max = 30, message = "处置状态长度不能超过 {max} 个字符")
     private String disposeStatus;
+
+    /**
+     * 车货总重
+     */
+    @Schema(description = "车货总重")
+    private BigDecimal totalWeight;
+
+    /**
+     * 超限等级
+     */
+    @Schema(description = "超限等级")
+    @Length(max = 20, message = "超限等级长度不能超过 {max} 个字符")
+    private String overrunLevel;
+
+    /**
+     * 区域编码
+     */
+    @Schema(description = "区域编码")
+    @Length(max = 20, message = "区域编码长度不能超过 {max} 个字符")
+    private String regionCode;
 
     @Schema(description = "是否已删除（0：否；id：是）")
     @NotNull(message = "是否已删除（0：否；id：是）不能为空")

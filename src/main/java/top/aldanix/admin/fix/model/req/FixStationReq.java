@@ -54,6 +54,12 @@ public class FixStationReq implements Serializable {
     @NotNull(message = "站点状态（1：运行；2：停运）不能为空")
     private Boolean status;
 
+    /**
+     * 是否联网
+     */
+    @Schema(description = "是否联网")
+    private Boolean isConnected;
+
     @Schema(description = "是否已删除（0：否；id：是）")
     @NotNull(message = "是否已删除（0：否；id：是）不能为空")
     private Long deleted;

@@ -43,6 +43,12 @@ public class UnloadReq implements Serializable {
     private Long stationId;
 
     /**
+     * 检测记录ID
+     */
+    @Schema(description = "检测记录ID")
+    private Long detectionId;
+
+    /**
      * 是否已删除(0：否；id：是)
      */
     @Schema(description = "是否已删除（0：否；id：是）")

@@ -48,13 +48,13 @@ public class CaseServiceImpl extends BaseServiceImpl<FixCaseMapper, FixCaseDO, F
     private static final String REJECTED = "rejected";
 
     /**
-     * 可申诉的案件状态：已立案、正案、已处罚
+     * 可申诉的处置状态（关联检测记录）：已立案、正案、已处罚
      */
     private static final Set<String> APPEALABLE = Set.of(DisposeStatusEnum.FILED.getCode(),
         DisposeStatusEnum.FORMAL_CASE.getCode(), DisposeStatusEnum.PUNISHED.getCode());
 
     /**
-     * 可申请复议的案件状态：已处罚、已结案
+     * 可申请复议的处置状态（关联检测记录）：已处罚、已结案
      */
     private static final Set<String> RECONSIDERABLE = Set.of(DisposeStatusEnum.PUNISHED.getCode(),
         DisposeStatusEnum.CLOSED.getCode());
@@ -66,7 +66,7 @@ public class CaseServiceImpl extends BaseServiceImpl<FixCaseMapper, FixCaseDO, F
     @Override
     public void submitAppeal(Long id, AppealReq req) {
         FixCaseDO fixCase = getCase(id);
-        if (!APPEALABLE.contains(fixCase.getCaseStatus())) {
+        if (!APPEALABLE.contains(disposeStatus(fixCase))) {
             throw new BadRequestException("仅已立案、正案、已处罚的案件可提交申诉");
         }
         moveDetection(fixCase, DisposeStatusEnum.APPEAL.getCode(), req.getDocuments(), req.getAppealContent());
@@ -96,11 +96,12 @@ public class CaseServiceImpl extends BaseServiceImpl<FixCaseMapper, FixCaseDO, F
     @Override
     public void submitReconsideration(Long id, ReconsiderationReq req) {
         FixCaseDO fixCase = getCase(id);
-        if (!RECONSIDERABLE.contains(fixCase.getCaseStatus())) {
+        String status = disposeStatus(fixCase);
+        if (!RECONSIDERABLE.contains(status)) {
             throw new BadRequestException("仅已处罚、已结案的案件可提起行政复议");
         }
         String reconsideration = DisposeStatusEnum.RECONSIDERATION.getCode();
-        if (DisposeStatusEnum.CLOSED.getCode().equals(fixCase.getCaseStatus())) {
+        if (DisposeStatusEnum.CLOSED.getCode().equals(status)) {
             // 已结案案件的检测记录处于终态，不再流转，只收复议文书
             Long detectionId = requireDetection(fixCase);
             documentUploadService.uploadDocuments(detectionId, reconsideration, req.getDocuments());
@@ -192,6 +193,13 @@ public class CaseServiceImpl extends BaseServiceImpl<FixCaseMapper, FixCaseDO, F
             throw new BadRequestException("审核结果只能是 approved 或 rejected");
         }
         return result;
+    }
+
+    /**
+     * 案件关联检测记录的当前处置状态
+     */
+    private String disposeStatus(FixCaseDO fixCase) {
+        return detectionService.getById(requireDetection(fixCase)).getDisposeStatus();
     }
 
     private static Long requireDetection(FixCaseDO fixCase) {
