@@ -12,6 +12,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import top.aldanix.admin.ApiTestSupport;
+import top.aldanix.admin.external.config.ExternalDataProperties;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -25,6 +26,9 @@ class ExternalQueryTest extends ApiTestSupport {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private ExternalDataProperties properties;
 
     private static String uid() {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 10).toUpperCase();
@@ -130,10 +134,18 @@ class ExternalQueryTest extends ApiTestSupport {
     }
 
     @Test
-    void trackMergesHighwayEntryAndExitRecordsInTimeOrder() throws Exception {
+    void trackMergesWimStationAndHighwayRecordsInTimeOrder() throws Exception {
         String id = uid();
         String plate = "川Y" + id;
         LocalDate day = LocalDate.of(2024, 3, 10);
+        long stationId = ThreadLocalRandom.current().nextLong(1_000_000_000_000L, 9_000_000_000_000L);
+        jdbc.update("INSERT INTO wim_station (id, station_name, longitude, latitude) VALUES (?,?,?,?)",
+                stationId, "治超站" + id, new java.math.BigDecimal("104.5"), new java.math.BigDecimal("30.9"));
+        for (String p : new String[] {plate, plate + "X"}) {
+            jdbc.update("INSERT INTO wim_detection (id, station_id, vehicle_plate, total_weight, overload_rate, detection_time) "
+                    + "VALUES (?,?,?,?,?,?)", ThreadLocalRandom.current().nextLong(1_000_000_000_000L, 9_000_000_000_000L),
+                    stationId, p, new java.math.BigDecimal("55.2"), new java.math.BigDecimal("12.65"), day.atTime(12, 0));
+        }
         jdbc.update("INSERT INTO sibiaodata.jkjszx_dm_sfz (sfzdm, sfzmc, lon, lat) VALUES (?,?,?,?)",
                 "EN" + id, "成都东站", new java.math.BigDecimal("104.1"), new java.math.BigDecimal("30.6"));
         jdbc.update("INSERT INTO sibiaodata.tbl_en_waste_gy (pass_key, vlp, entime, entollstation, entollstationid, "
@@ -145,18 +157,43 @@ class ExternalQueryTest extends ApiTestSupport {
 
         JsonNode vo = ok(get("/external/track").param("vehicleNo", plate)
                 .param("startDate", day.toString()).param("endDate", day.plusDays(1).toString()));
-        assertThat(vo.get("totalCount").asInt()).isEqualTo(3);
+        assertThat(vo.get("totalCount").asInt()).isEqualTo(4);
         assertThat(vo.get("degraded").isNull()).isTrue();
         JsonNode points = vo.get("points");
         assertThat(points).extracting(p -> p.get("source").asText())
-                .containsExactly("HIGHWAY_EX", "HIGHWAY_EN", "HIGHWAY_EX");
+                .containsExactly("HIGHWAY_EX", "HIGHWAY_EN", "WIM", "HIGHWAY_EX");
+        JsonNode wim = points.get(2);
+        assertThat(wim.get("station").asText()).isEqualTo("治超站" + id);
+        assertThat(wim.get("lat").decimalValue()).isEqualByComparingTo("30.9");
+        assertThat(wim.get("weight").decimalValue()).isEqualByComparingTo("55.2");
+        assertThat(wim.get("overWeight").asBoolean()).isTrue();
         JsonNode en = points.get(1);
         assertThat(en.get("station").asText()).isEqualTo("成都东站");
         assertThat(en.get("lon").decimalValue()).isEqualByComparingTo("104.1");
         assertThat(en.get("overWeight").asBoolean()).isTrue();
         assertThat(en.get("overWeightRate").decimalValue()).isEqualByComparingTo("16.28");
         assertThat(points.get(0).get("overWeight").asBoolean()).isTrue();
-        assertThat(points.get(2).get("overWeight").asBoolean()).isFalse();
+        assertThat(points.get(3).get("overWeight").asBoolean()).isFalse();
+    }
+
+    @Test
+    void trackWithTheOutsideSourceSwitchedOffKeepsWimPointsAndSaysSo() throws Exception {
+        String plate = "川X" + uid();
+        LocalDate day = LocalDate.of(2024, 5, 1);
+        jdbc.update("INSERT INTO wim_detection (id, vehicle_plate, total_weight, detection_time) VALUES (?,?,?,?)",
+                ThreadLocalRandom.current().nextLong(1_000_000_000_000L, 9_000_000_000_000L), plate,
+                new java.math.BigDecimal("30"), day.atTime(10, 0));
+        exitRow(plate, day.atTime(11, 0), "EX" + uid(), 20_000, 18_000, "11.11");
+        properties.setEnabled(false);
+        try {
+            JsonNode vo = ok(get("/external/track").param("vehicleNo", plate)
+                    .param("startDate", day.toString()).param("endDate", day.toString()));
+            assertThat(vo.get("points")).extracting(p -> p.get("source").asText()).containsExactly("WIM");
+            assertThat(vo.get("degraded").asText()).isNotBlank();
+            assertThat(ok(get("/external/vehicle").param("vehicleNo", plate))).isNull();
+        } finally {
+            properties.setEnabled(true);
+        }
     }
 
     @Test

@@ -27,6 +27,8 @@ import top.aldanix.admin.external.model.entity.ExtTollStationDO;
 import top.aldanix.admin.external.model.vo.VehicleTrackVO;
 import top.aldanix.admin.external.service.VehicleTrackService;
 import top.aldanix.admin.external.util.AxleWeightLimit;
+import top.aldanix.admin.wim.mapper.DetectionMapper;
+import top.aldanix.admin.wim.model.vo.VehicleTrackVo;
 import top.aldanix.starter.core.exception.BadRequestException;
 
 /**
@@ -44,6 +46,7 @@ public class VehicleTrackServiceImpl implements VehicleTrackService {
     private final ExtHighwayEnMapper highwayEnMapper;
     private final ExtHighwayExMapper highwayExMapper;
     private final ExtTollStationMapper tollStationMapper;
+    private final DetectionMapper detectionMapper;
     private final ExternalDataProperties properties;
 
     /**
@@ -71,6 +74,18 @@ public class VehicleTrackServiceImpl implements VehicleTrackService {
 
         List<VehicleTrackVO.TrackPoint> points = new ArrayList<>();
         List<String> unavailable = new ArrayList<>();
+
+        try {
+            for (VehicleTrackVo wim : detectionMapper.selectVehicleTrack(vehicleNo, null, startDate, endDate)) {
+                // 治超站按车牌模糊匹配，这里只留本车
+                if (vehicleNo.equals(wim.getVehiclePlate())) {
+                    points.add(toPoint(wim));
+                }
+            }
+        } catch (Exception e) {
+            log.error("[车辆轨迹] 治超站检测记录查询失败 vehicleNo={}", vehicleNo, e);
+            unavailable.add("治超站");
+        }
 
         if (properties.isEnabled()) {
             // 同一次查询内复用收费站坐标
@@ -108,6 +123,22 @@ public class VehicleTrackServiceImpl implements VehicleTrackService {
         }
         log.info("[车辆轨迹] 完成 vehicleNo={} 共 {} 点 degraded={}", vehicleNo, points.size(), vo.getDegraded());
         return vo;
+    }
+
+    /**
+     * 治超站检测记录转轨迹点（重量 t，超限率大于 0 即超限）
+     */
+    private VehicleTrackVO.TrackPoint toPoint(VehicleTrackVo wim) {
+        VehicleTrackVO.TrackPoint point = new VehicleTrackVO.TrackPoint();
+        point.setTime(wim.getPassTime());
+        point.setStation(wim.getStationName());
+        point.setLon(wim.getLongitude());
+        point.setLat(wim.getLatitude());
+        point.setWeight(wim.getTotalWeight());
+        point.setOverWeight(wim.getOverloadRate() != null && wim.getOverloadRate().signum() > 0);
+        point.setOverWeightRate(wim.getOverloadRate());
+        point.setSource("WIM");
+        return point;
     }
 
     /**
