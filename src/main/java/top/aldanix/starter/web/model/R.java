@@ -19,7 +19,11 @@ public class R<T> implements Serializable {
     private T data;
 
     public static <T> R<T> ok() {
-        return ok(null);
+        return new R<>(200, "ok", null);
+    }
+
+    public static <T> R<T> ok(String msg) {
+        return new R<>(200, msg, null);
     }
 
     public static <T> R<T> ok(T data) {
