@@ -58,7 +58,7 @@ public class SiChuanDataTransformer {
         data.setUniqueId(generateUniqueId(regionCode, detection.getDetectionTime(), detection.getId()));
 
         // 站点类型编码映射
-        data.setStationType(mapStationType(stationType.getTypeCode()));
+        data.setStationType(mapStationType(stationType != null ? stationType.getTypeCode() : null));
 
         // 站点统一编号
         data.setPreviewStationCode(station.getStationCode());
