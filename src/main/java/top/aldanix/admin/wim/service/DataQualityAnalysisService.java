@@ -13,15 +13,13 @@ import top.aldanix.admin.wim.model.vo.StationRankVO;
  */
 public interface DataQualityAnalysisService {
     /**
-     * Overview for a date range, optionally narrowed by region and station; both filters are
-     * strings here, unlike the detail query.
+     * Overview for a date range, optionally narrowed by station type and region code.
      */
-    QualityOverviewVO getOverview(LocalDate startDate, LocalDate endDate, String regionId, String stationId);
-    List<StationRankVO> getStationRank(LocalDate startDate, LocalDate endDate, String regionId, String stationId);
+    QualityOverviewVO getOverview(LocalDate startDate, LocalDate endDate, String stationType, String regionCode);
+    List<StationRankVO> getStationRank(LocalDate startDate, LocalDate endDate, String sortBy, String sortOrder);
     /**
-     * Paged abnormal records; stationId is a Long here while the other methods take it as a
-     * String.
+     * Paged abnormal records, optionally of one abnormal type and one station.
      */
-    Map<String, Object> getAbnormalDetail(LocalDate startDate, LocalDate endDate, String regionId, Long stationId, Integer page, Integer size);
-    List<QualityExportVO> getExportData(LocalDate startDate, LocalDate endDate, String regionId);
+    Map<String, Object> getAbnormalDetail(LocalDate startDate, LocalDate endDate, String abnormalType, Long stationId, Integer page, Integer size);
+    List<QualityExportVO> getExportData(LocalDate startDate, LocalDate endDate, String regionCode);
 }

@@ -7,9 +7,9 @@ import top.aldanix.admin.wim.model.resp.OverviewResp;
 import top.aldanix.admin.wim.model.resp.StationListResp;
 
 /**
- * Overview figures for a region and date range, plus the station list for that region.
+ * Overview figures for a region and date range, plus the station list of a station type.
  */
 public interface OverviewService {
     OverviewResp getOverview(String region, LocalDate startDate, LocalDate endDate);
-    List<StationListResp> getStations(String region);
+    List<StationListResp> getStations(String stationType);
 }

@@ -18,7 +18,7 @@ public interface StationStatisticsService {
     /**
      * 获取站点在线率统计（按日）
      */
-    List<Map<String, Object>> getOnlineRate(String region, LocalDate startDate, LocalDate endDate);
+    List<Map<String, Object>> getOnlineRate(String stationType, LocalDate startDate, LocalDate endDate);
 
     /**
      * 获取站点异常统计：离线、数据异常、设备故障
