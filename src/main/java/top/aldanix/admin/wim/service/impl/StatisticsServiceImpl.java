@@ -431,13 +431,12 @@ public class StatisticsServiceImpl implements StatisticsService {
         // 日均登录量
         long days = 1L;
         if (startDate != null && endDate != null) {
-            days = java.time.temporal.ChronoUnit.DAYS.between(startDate, endDate);
+            days = java.time.temporal.ChronoUnit.DAYS.between(startDate, endDate) + 1;
             if (days <= 0) days = 1;
         }
-        // Average per day divides by the whole-day gap between the dates, not the inclusive day
-        // count. For example, 1 to 3 March gives 2 days, while the query above covers 3 days.
-        // Equal dates, reversed dates or a missing bound fall back to 1. The value is rounded to
-        // two decimals: 7 logins over 3 days gives 2.33.
+        // Average per day divides by the inclusive day count, as the query above covers both end
+        // days: 1 to 3 March gives 3 days. Reversed dates or a missing bound fall back to 1. The
+        // value is rounded to two decimals: 7 logins over 3 days gives 2.33.
         double avgDailyLogins = Math.round(totalLogins * 100.0 / days) / 100.0;
 
         // 峰值日期（登录量最高的日期）
