@@ -19,9 +19,9 @@ class StatisticsApiTest extends WimStatsTestSupport {
 
     @Test
     void vehicleOriginCountsSichuanAndGansuPlatesPerDistrictAndAcceptsACityCode() throws Exception {
-        JsonNode byDistrict = get("/wim/statistics/vehicle-origin", range() + "&district=" + districtCode);
+        JsonNode byDistrict = fetch("/wim/statistics/vehicle-origin", range() + "&district=" + districtCode);
         // city alone is passed as both city and region code: it must still select the city's districts
-        JsonNode byCity = get("/wim/statistics/vehicle-origin", range() + "&city=" + cityCode);
+        JsonNode byCity = fetch("/wim/statistics/vehicle-origin", range() + "&city=" + cityCode);
         assertThat(byCity).isEqualTo(byDistrict);
         JsonNode row = row(byDistrict, "regionName", districtName);
         assertThat(row.get("stationCount").asInt()).isEqualTo(2);
@@ -38,7 +38,7 @@ class StatisticsApiTest extends WimStatsTestSupport {
 
     @Test
     void regionSummaryJoinsDetectionsCasesAndHundredTonVehicles() throws Exception {
-        JsonNode row = row(get("/wim/statistics/region-summary", range()), "regionCode", districtCode);
+        JsonNode row = row(fetch("/wim/statistics/region-summary", range()), "regionCode", districtCode);
         assertThat(row.get("detectionCount").asInt()).isEqualTo(4);
         assertThat(row.get("overrunCount").asInt()).isEqualTo(3);
         assertThat(row.get("overrunRate").asDouble()).isEqualTo(75.0);
@@ -50,7 +50,7 @@ class StatisticsApiTest extends WimStatsTestSupport {
 
     @Test
     void doubleHundredListsOnlyHundredTonVehicles() throws Exception {
-        JsonNode list = get("/wim/statistics/double-hundred", range());
+        JsonNode list = fetch("/wim/statistics/double-hundred", range());
         assertThat(list).hasSize(1);
         assertThat(list.get(0).get("rank").asInt()).isEqualTo(1);
         assertThat(list.get(0).get("plateNumber").asText()).isEqualTo(hundredTonPlate);
@@ -60,7 +60,7 @@ class StatisticsApiTest extends WimStatsTestSupport {
 
     @Test
     void overrunRateFiltersByStationTypeAndMergesRechecks() throws Exception {
-        JsonNode result = get("/wim/statistics/overrun-rate",
+        JsonNode result = fetch("/wim/statistics/overrun-rate",
             range() + "&stationType=fixedStation&district=" + districtCode);
         JsonNode region = row(result.get("regionStats"), "regionName", districtName);
         assertThat(region.get("stationCount").asInt()).isEqualTo(1);
@@ -80,7 +80,7 @@ class StatisticsApiTest extends WimStatsTestSupport {
 
     @Test
     void overrunLevelSortsOverrunsIntoBandsAndNarrowsToAStation() throws Exception {
-        JsonNode result = get("/wim/statistics/overrun-level", range() + "&city=" + cityCode);
+        JsonNode result = fetch("/wim/statistics/overrun-level", range() + "&city=" + cityCode);
         JsonNode region = row(result.get("regionLevels"), "regionName", districtName);
         assertThat(region.get("overrunCount").asInt()).isEqualTo(3);
         assertThat(region.get("avgOverrunRate").asDouble()).isEqualTo(68.33);
@@ -91,14 +91,14 @@ class StatisticsApiTest extends WimStatsTestSupport {
         assertThat(region.get("minorCount").asInt() + region.get("moderateCount").asInt()).isZero();
         assertThat(result.get("stationDetails")).hasSize(2);
 
-        JsonNode one = get("/wim/statistics/overrun-level", range() + "&city=" + cityCode + "&stationId=" + nonstopId);
+        JsonNode one = fetch("/wim/statistics/overrun-level", range() + "&city=" + cityCode + "&stationId=" + nonstopId);
         assertThat(one.get("stationDetails")).hasSize(1);
         assertThat(one.get("stationDetails").get(0).get("lightCount").asInt()).isEqualTo(1);
     }
 
     @Test
     void flowCountsPerStationOfTheType() throws Exception {
-        JsonNode list = get("/wim/statistics/flow", range() + "&stationType=nonStopStation");
+        JsonNode list = fetch("/wim/statistics/flow", range() + "&stationType=nonStopStation");
         assertThat(list).hasSize(1);
         assertThat(list.get(0).get("regionName").asText()).isEqualTo(districtName);
         assertThat(list.get(0).get("truckCount").asInt()).isEqualTo(1);
@@ -113,7 +113,7 @@ class StatisticsApiTest extends WimStatsTestSupport {
         log(user + 1, "/h5/mini-program/login", 0);
         log(user + 1, "/h5/mini-program/login", 1);
         log(user, "/wim/basic/region", 0);
-        JsonNode result = get("/wim/statistics/login", "startDate=" + day + "&endDate=" + day.plusDays(1));
+        JsonNode result = fetch("/wim/statistics/login", "startDate=" + day + "&endDate=" + day.plusDays(1));
         assertThat(result.get("totalLogins").asInt()).isEqualTo(4);
         assertThat(result.get("uniqueUsers").asInt()).isEqualTo(2);
         // two days, both counted
@@ -129,19 +129,19 @@ class StatisticsApiTest extends WimStatsTestSupport {
 
     @Test
     void siteOverrunTimeGroupsFixedStationsByHourOrDay() throws Exception {
-        JsonNode hours = get("/wim/statistics/site-overrun-time", range() + "&district=" + districtCode);
+        JsonNode hours = fetch("/wim/statistics/site-overrun-time", range() + "&district=" + districtCode);
         assertThat(hours).hasSize(2);
         assertThat(row(hours, "timeSlot", "08").get("vehicleCount").asInt()).isEqualTo(2);
         assertThat(row(hours, "timeSlot", "08").get("overrunRate").asDouble()).isEqualTo(100.0);
         assertThat(row(hours, "timeSlot", "20").get("overrunCount").asInt()).isZero();
 
-        JsonNode days = get("/wim/statistics/site-overrun-time", range() + "&district=" + districtCode + "&granularity=day");
+        JsonNode days = fetch("/wim/statistics/site-overrun-time", range() + "&district=" + districtCode + "&granularity=day");
         assertThat(row(days, "timeSlot", day.toString()).get("vehicleCount").asInt()).isEqualTo(3);
     }
 
     @Test
     void nonstopOverrunTimeReadsOnlyNonStopStations() throws Exception {
-        JsonNode hours = get("/wim/statistics/nonstop-overrun-time", range() + "&city=" + cityCode);
+        JsonNode hours = fetch("/wim/statistics/nonstop-overrun-time", range() + "&city=" + cityCode);
         assertThat(hours).hasSize(1);
         assertThat(row(hours, "timeSlot", "22").get("overrunCount").asInt()).isEqualTo(1);
     }
@@ -149,7 +149,7 @@ class StatisticsApiTest extends WimStatsTestSupport {
     @Test
     void weighUploadCountsStationsThatUploaded() throws Exception {
         station("无数据站" + next(), "fixedStation", districtId);
-        JsonNode list = get("/wim/statistics/weigh-upload", range());
+        JsonNode list = fetch("/wim/statistics/weigh-upload", range());
         JsonNode fixed = null;
         for (JsonNode node : list) {
             if (node.get("regionName").asText().equals(districtName) && node.get("stationType").asText().equals("fixedStation")) {
@@ -167,7 +167,7 @@ class StatisticsApiTest extends WimStatsTestSupport {
 
     @Test
     void overrun100RegionCountsReviewsHandlingAndPlateOrigin() throws Exception {
-        JsonNode result = get("/wim/statistics/overrun100-region", range() + "&cityCode=" + cityCode);
+        JsonNode result = fetch("/wim/statistics/overrun100-region", range() + "&cityCode=" + cityCode);
         assertThat(result.get("list")).hasSize(1);
         JsonNode row = result.get("list").get(0);
         assertThat(row.get("region").asText()).isEqualTo(districtName);

@@ -44,7 +44,7 @@ abstract class WimStatsTestSupport extends ApiTestSupport {
     }
 
     /** GET path?query as the first user, expecting 200. */
-    protected JsonNode get(String path, String query) throws Exception {
+    protected JsonNode fetch(String path, String query) throws Exception {
         return ok(MockMvcRequestBuilders.get(path + "?" + query));
     }
 
