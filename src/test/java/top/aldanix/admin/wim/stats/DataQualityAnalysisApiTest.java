@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The /wim/data-quality/analysis jobs: check records of two stations of the common world's district
+ * The /wim/data-quality/analysis jobs: check records (put in through /wim/data-quality/check) of two stations of the common world's district
  * (see {@link WimStatsTestSupport#buildWorld()}) and one elsewhere, plus detections with a weight
  * of 0 and without a picture.
  */
@@ -82,8 +82,8 @@ class DataQualityAnalysisApiTest extends WimStatsTestSupport {
         assertThat(rows).extracting(r -> r.get(5)).containsExactlyInAnyOrder("90", "50");
     }
 
-    private void check(long station, int total, int valid) {
-        jdbc.update("INSERT INTO wim_data_quality (id, station_id, check_date, total_detections, valid_detections) "
-            + "VALUES (?, ?, ?, ?, ?)", next(), station, day, total, valid);
+    private void check(long station, int total, int valid) throws Exception {
+        create("/wim/data-quality/check", Map.of("stationId", station, "checkDate", day.toString(),
+            "totalDetections", total, "validDetections", valid));
     }
 }
