@@ -56,6 +56,8 @@ class StatisticsApiTest extends WimStatsTestSupport {
         assertThat(list.get(0).get("plateNumber").asText()).isEqualTo(hundredTonPlate);
         assertThat(list.get(0).get("totalWeight").asDouble()).isEqualTo(120.0);
         assertThat(list.get(0).get("overrunRate").asDouble()).isEqualTo(145.0);
+        // the bureau of the district the station stands in
+        assertThat(list.get(0).get("enforcementUnit").asText()).isEqualTo(districtName + "交通运输局");
     }
 
     @Test

@@ -188,7 +188,7 @@ public class StatisticsServiceImpl implements StatisticsService {
                 item.put("detectionTime", vo.getDetectionTime() != null ? vo.getDetectionTime().toString() : "");
                 item.put("stationName", nullToEmpty(vo.getStationName()));
                 // 交通运输局名称为超限站点归属交通运输局
-                item.put("enforcementUnit", nullToEmpty(vo.getStationName()) + "交通运输局");
+                item.put("enforcementUnit", nullToEmpty(vo.getRegionName()) + "交通运输局");
                 list.add(item);
             }
         }
