@@ -108,8 +108,9 @@ class IntegrationTest extends ApiTestSupport {
 
         JsonNode detection = awaitList("/wim/data-share/vehicle-record", stationId, 1).get(0);
         assertEquals("GUANGYUAN", detection.get("dataSource").asText());
-        assertEquals(55000, detection.get("totalWeight").asInt());
-        assertEquals(6000, detection.get("overloadWeight").asInt());
+        // sent in kg, stored in tonnes
+        assertEquals(55, detection.get("totalWeight").asInt());
+        assertEquals(6, detection.get("overloadWeight").asInt());
         assertEquals(messageId, detectionRawMapper.selectOne(new QueryWrapper<DetectionRawDO>()
             .eq("detection_id", detection.get("id").asLong())).getMessageId());
         JsonNode wimCase = awaitList("/wim/data-share/case", stationId, 1).get(0);
@@ -199,6 +200,7 @@ class IntegrationTest extends ApiTestSupport {
             .findFirst().orElseThrow();
         assertEquals(authCode(), sent.get("authCode").asText());
         assertEquals("21", sent.get("stationType").asText());
+        assertEquals(55000, sent.get("totalWeight").asInt());
         assertTrue(sent.get("uniqueId").asText().endsWith(String.format("%012d", detection.getId())));
     }
 
@@ -304,7 +306,7 @@ class IntegrationTest extends ApiTestSupport {
         DetectionDO detection = new DetectionDO();
         detection.setStationId(stationId);
         detection.setVehiclePlate("川C00001");
-        detection.setTotalWeight(BigDecimal.valueOf(55000));
+        detection.setTotalWeight(BigDecimal.valueOf(55));
         detection.setDetectionTime(LocalDateTime.of(2000, 1, 1, 0, 0));
         detectionMapper.insert(detection);
         return detection;

@@ -227,9 +227,10 @@ public class DetectionMessageConsumer {
         detection.setStationId(msg.getStationId());
         detection.setVehiclePlate(msg.getVehiclePlate());
         detection.setVehicleType(msg.getVehicleType());
-        detection.setTotalWeight(msg.getTotalWeight());
-        detection.setLoadCapacity(msg.getLoadCapacity());
-        detection.setOverloadWeight(msg.getOverloadWeight());
+        // 接入方上报的重量单位为 kg，检测记录存吨
+        detection.setTotalWeight(toTonnes(msg.getTotalWeight()));
+        detection.setLoadCapacity(toTonnes(msg.getLoadCapacity()));
+        detection.setOverloadWeight(toTonnes(msg.getOverloadWeight()));
         detection.setOverloadRate(msg.getOverloadRate());
         detection.setSpeed(msg.getSpeed());
         detection.setAxleCount(msg.getAxleCount());
@@ -243,6 +244,10 @@ public class DetectionMessageConsumer {
         // Every consumed detection is stored with status true.
         detection.setStatus(true);
         return detection;
+    }
+
+    private static BigDecimal toTonnes(BigDecimal kilograms) {
+        return kilograms == null ? null : kilograms.movePointLeft(3);
     }
 
     private DetectionMessage toDetectionMessage(Map<String, Object> body) {

@@ -1,5 +1,6 @@
 package top.aldanix.admin.wim.adapter.sichuan;
 
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
@@ -77,9 +78,10 @@ public class SiChuanDataTransformer {
         data.setPlatColor(inferPlateColor(detection.getVehiclePlate()));
 
         // 重量参数
-        data.setTotalWeight(detection.getTotalWeight());
-        data.setWeightLimited(detection.getLoadCapacity());
-        data.setOverlimited(detection.getOverloadWeight());
+        // 检测记录存吨，省平台收 kg
+        data.setTotalWeight(toKilograms(detection.getTotalWeight()));
+        data.setWeightLimited(toKilograms(detection.getLoadCapacity()));
+        data.setOverlimited(toKilograms(detection.getOverloadWeight()));
         data.setOverRate(detection.getOverloadRate());
         data.setSpeed(detection.getSpeed());
         data.setAxis(detection.getAxleCount());
@@ -166,6 +168,10 @@ public class SiChuanDataTransformer {
      *            车牌号
      * @return 车牌颜色编码（01-蓝色 02-黄色）
      */
+    private static BigDecimal toKilograms(BigDecimal tonnes) {
+        return tonnes == null ? null : tonnes.movePointRight(3);
+    }
+
     private String inferPlateColor(String vehiclePlate) {
         if (vehiclePlate == null) {
             return "01"; // 默认蓝色
