@@ -1,7 +1,5 @@
 package top.aldanix.admin.auth;
 
-import cn.dev33.satoken.annotation.SaCheckPermission;
-
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -16,13 +14,10 @@ import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.context.annotation.Import;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.web.bind.annotation.GetMapping;
-import org.springframework.web.bind.annotation.RestController;
 
 import top.aldanix.admin.ApiTestSupport;
 
@@ -34,7 +29,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * Login through the mini-program server stand-in (stubs/MiniProgramServer.java, started here on a
  * free port), the global login check and the permission check.
  */
-@Import(AuthAccessTest.PermissionProbeController.class)
 class AuthAccessTest extends ApiTestSupport {
 
     private static final String ADMIN_PHONE = "13800138000";
@@ -86,11 +80,12 @@ class AuthAccessTest extends ApiTestSupport {
     @Test
     void permissionCodesComeFromTheDatabase() throws Exception {
         long userId = System.nanoTime();
-        call(userId, get("/probe/permission")).andExpect(status().isForbidden());
-        jdbc.update("INSERT INTO sys_user_permission (user_id, permission) VALUES (?, 'probe:read')", userId);
-        call(userId, get("/probe/permission")).andExpect(status().isOk());
+        String staff = "/external/staff/name?name=nobody";
+        call(userId, get(staff)).andExpect(status().isForbidden());
+        jdbc.update("INSERT INTO sys_user_permission (user_id, permission) VALUES (?, 'external:staff:list')", userId);
+        call(userId, get(staff)).andExpect(status().isOk());
         // 首个用户的 * 匹配任何权限码
-        call(get("/probe/permission")).andExpect(status().isOk());
+        call(get(staff)).andExpect(status().isOk());
     }
 
     private int countLoginLogs() {
@@ -134,17 +129,6 @@ class AuthAccessTest extends ApiTestSupport {
             throw new IllegalStateException("mini-program server stand-in did not start");
         } catch (Exception e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** An endpoint that needs a permission code, since no joined H5 endpoint checks one. */
-    @RestController
-    static class PermissionProbeController {
-
-        @SaCheckPermission("probe:read")
-        @GetMapping("/probe/permission")
-        public String probe() {
-            return "ok";
         }
     }
 }
