@@ -14,11 +14,9 @@ import org.junit.jupiter.params.provider.MethodSource;
 import top.aldanix.admin.ApiTestSupport;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -59,33 +57,17 @@ class FixCrudTest extends ApiTestSupport {
     @ParameterizedTest
     @MethodSource("resources")
     void crud(String path, String field, Map<String, Object> required) throws Exception {
-        String value = "T" + System.nanoTime() % 100000000;
-        Map<String, Object> body = new HashMap<>(required);
-        body.put(field, value);
-        body.put("deleted", 0);
-        long id = ok(post(path), body).asLong();
-
-        JsonNode page = ok(get(path).param(field, value));
-        assertThat(page.get("total").asLong()).isEqualTo(1);
-        assertThat(page.get("list").get(0).get("id").asLong()).isEqualTo(id);
-        assertThat(ok(get(path + "/" + id)).get(field).asText()).isEqualTo(value);
-
-        body.put(field, value + "U");
-        ok(put(path + "/" + id), body);
-        assertThat(ok(get(path + "/" + id)).get(field).asText()).isEqualTo(value + "U");
-
-        call(get(path + "/export").param(field, value)).andExpect(status().isOk())
-            .andExpect(content().contentTypeCompatibleWith("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"));
-        JsonNode dict = ok(get(path + "/dict").param(field, value));
-        assertThat(dict.get(0).get("value").asLong()).isEqualTo(id);
-        // a notice's label is its notice number, which comes with the notice and not from the request
-        assertThat(dict.get(0).get("label").asText()).isEqualTo(path.endsWith("notice") ? "null" : value + "U");
-
-        long second = ok(post(path), body).asLong();
-        ok(delete(path + "/" + id));
-        ok(delete(path).param("ids", String.valueOf(second)));
-        call(get(path + "/" + id)).andExpect(status().isBadRequest());
-        assertThat(ok(get(path).param(field, value + "U")).get("total").asLong()).isZero();
+        String[] last = new String[1];
+        JsonNode dict = checkCrudRoutes(path, field, () -> {
+            Map<String, Object> body = new HashMap<>(required);
+            last[0] = "T" + System.nanoTime() % 100000000;
+            body.put(field, last[0]);
+            body.put("deleted", 0);
+            return body;
+        }, true);
+        // the label is the updated value, except a notice's: its notice number comes with the notice
+        // and not from the request
+        assertThat(dict.get(0).get("label").asText()).isEqualTo(path.endsWith("notice") ? "null" : last[0]);
     }
 
     @Test

@@ -1,19 +1,8 @@
 package top.aldanix.admin.wim;
 
-import static org.assertj.core.api.Assertions.assertThat;
 import static org.junit.jupiter.params.provider.Arguments.arguments;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
-import cn.idev.excel.FastExcel;
-
-import com.fasterxml.jackson.databind.JsonNode;
-
-import java.io.ByteArrayInputStream;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Stream;
@@ -58,38 +47,12 @@ class WimCrudApiTest extends ApiTestSupport {
     @ParameterizedTest
     @MethodSource("resources")
     void crudRoutesWork(String path, String field, String template) throws Exception {
-        JsonNode first = body(template);
-        JsonNode second = body(template);
-        long firstId = ok(post(path), first).asLong();
-        long secondId = ok(post(path), second).asLong();
-        String value = first.get(field).asText();
-
-        assertThat(ok(get(path + "/" + firstId)).get(field).asText()).isEqualTo(value);
-        JsonNode page = ok(get(path).param(field, value));
-        assertThat(page.get("total").asLong()).isEqualTo(1);
-        assertThat(page.get("list").get(0).get("id").asLong()).isEqualTo(firstId);
-
-        JsonNode changed = body(template);
-        String newValue = changed.get(field).asText();
-        call(put(path + "/" + firstId), changed).andExpect(status().isOk());
-        assertThat(ok(get(path + "/" + firstId)).get(field).asText()).isEqualTo(newValue);
-
-        byte[] xlsx = call(get(path + "/export").param(field, newValue)).andExpect(status().isOk())
-            .andReturn().getResponse().getContentAsByteArray();
-        List<Map<Integer, String>> rows = FastExcel.read(new ByteArrayInputStream(xlsx)).sheet().doReadSync();
-        assertThat(rows).hasSize(1);
-
-        JsonNode dict = ok(get(path + "/dict").param(field, newValue));
-        assertThat(dict.findValuesAsText("value")).containsExactly(String.valueOf(firstId));
-
-        call(delete(path + "/" + firstId)).andExpect(status().isOk());
-        call(get(path + "/" + firstId)).andExpect(status().isBadRequest());
-        call(delete(path).param("ids", String.valueOf(secondId))).andExpect(status().isOk());
-        assertThat(ok(get(path).param(field, second.get(field).asText())).get("total").asLong()).isZero();
+        checkCrudRoutes(path, field, () -> body(template), true);
     }
 
-    private JsonNode body(String template) throws Exception {
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> body(String template) throws Exception {
         String v = String.valueOf(ThreadLocalRandom.current().nextInt(10_000_000, 2_000_000_000));
-        return json.readTree(template.replace("{v}", v).replace('\'', '"'));
+        return json.readValue(template.replace("{v}", v).replace('\'', '"'), Map.class);
     }
 }

@@ -1,7 +1,5 @@
 package top.aldanix.admin.illegal.checkpoint;
 
-import com.fasterxml.jackson.databind.JsonNode;
-
 import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -18,7 +16,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -47,29 +44,11 @@ class CheckpointCrudTest extends ApiTestSupport {
     @ParameterizedTest
     @MethodSource("resources")
     void crud(String resource, String field, Map<String, Object> required) throws Exception {
-        String path = BASE + resource;
-        String value = "T" + System.nanoTime() % 100000000;
-        Map<String, Object> body = new HashMap<>(required);
-        body.put(field, value);
-        long id = ok(post(path), body).asLong();
-
-        JsonNode page = ok(get(path).param(field, value));
-        assertThat(page.get("total").asLong()).isEqualTo(1);
-        assertThat(page.get("list").get(0).get("id").asLong()).isEqualTo(id);
-        assertThat(ok(get(path + "/" + id)).get(field).asText()).isEqualTo(value);
-
-        body.put(field, value + "U");
-        ok(put(path + "/" + id), body);
-        assertThat(ok(get(path + "/" + id)).get(field).asText()).isEqualTo(value + "U");
-
-        call(get(path + "/export").param(field, value)).andExpect(status().isOk())
-            .andExpect(content().contentTypeCompatibleWith("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"));
-
-        long second = ok(post(path), body).asLong();
-        ok(delete(path + "/" + id));
-        ok(delete(path).param("ids", String.valueOf(second)));
-        call(get(path + "/" + id)).andExpect(status().isBadRequest());
-        assertThat(ok(get(path).param(field, value + "U")).get("total").asLong()).isZero();
+        checkCrudRoutes(BASE + resource, field, () -> {
+            Map<String, Object> body = new HashMap<>(required);
+            body.put(field, "T" + System.nanoTime() % 100000000);
+            return body;
+        }, false);
     }
 
     @Test
