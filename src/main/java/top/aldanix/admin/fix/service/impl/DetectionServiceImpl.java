@@ -143,13 +143,10 @@ public class DetectionServiceImpl extends AbstractDetectionServiceImpl implement
     @Override
     public DocumentCheckResult getRequiredDocumentStatus(Long id, String targetStatus) {
         getDetection(id);
-        List<String> required = DisposeStatusEnum.fromCode(targetStatus).getRequiredDocuments();
-        List<String> uploaded = disposeDocumentMapper.selectList(Wrappers.<FixDisposeDocumentDO>lambdaQuery()
-                .eq(FixDisposeDocumentDO::getDetectionId, id)
-                .eq(FixDisposeDocumentDO::getDisposeStatus, targetStatus)
-                .eq(FixDisposeDocumentDO::getUploaded, true))
-            .stream()
-            .map(FixDisposeDocumentDO::getDocumentType)
+        List<String> required = documentUploadService.getRequiredDocumentTypes(targetStatus);
+        List<String> uploaded = listDocuments(id).stream()
+            .filter(document -> targetStatus.equals(document.getDisposeStatus()) && Boolean.TRUE.equals(document.getUploaded()))
+            .map(FixDisposeDocumentResp::getDocumentType)
             .toList();
         DocumentCheckResult result = new DocumentCheckResult();
         result.setTargetStatus(targetStatus);
