@@ -9,6 +9,7 @@ import lombok.extern.slf4j.Slf4j;
 
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.http.converter.HttpMessageNotReadableException;
 import org.springframework.validation.BindException;
 import org.springframework.web.ErrorResponse;
 import org.springframework.web.bind.annotation.ExceptionHandler;
@@ -26,7 +27,8 @@ import top.aldanix.starter.web.model.R;
 public class GlobalExceptionHandler {
 
     @ExceptionHandler({BadRequestException.class, IllegalArgumentException.class,
-        ConstraintViolationException.class, MethodArgumentTypeMismatchException.class})
+        ConstraintViolationException.class, MethodArgumentTypeMismatchException.class,
+        HttpMessageNotReadableException.class})
     public ResponseEntity<R<Void>> handleBadRequest(Exception e) {
         return fail(HttpStatus.BAD_REQUEST, e.getMessage());
     }

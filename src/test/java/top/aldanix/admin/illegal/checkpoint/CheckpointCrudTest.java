@@ -16,6 +16,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -62,8 +63,10 @@ class CheckpointCrudTest extends ApiTestSupport {
     }
 
     @Test
-    void createRefusesMissingRequiredField() throws Exception {
+    void createRefusesMissingRequiredFieldAndUnreadableBody() throws Exception {
         call(post(BASE + "alert-rule"), Map.of("status", true)).andExpect(status().isBadRequest());
+        call(post(BASE + "alert"), Map.of("alertType", "overrun", "alertTime", "yesterday")).andExpect(status().isBadRequest())
+            .andExpect(jsonPath("$.code").value(400));
     }
 
     @Test

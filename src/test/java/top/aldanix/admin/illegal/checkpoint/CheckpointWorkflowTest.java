@@ -156,6 +156,15 @@ class CheckpointWorkflowTest extends ApiTestSupport {
     }
 
     @Test
+    void reportOfEnterpriseWithoutViolationCountReadsZero() throws Exception {
+        long enterprise = create("enterprise", Map.of("enterpriseName", unique("E"), "creditCode", "X", "status", true));
+        ok(post(BASE + "enterprise-report/generate"), Map.of("enterpriseId", enterprise));
+        JsonNode report = ok(get(BASE + "enterprise-report").param("enterpriseId", String.valueOf(enterprise))).get("list").get(0);
+        assertThat(report.get("violationCount").asInt(-1)).isZero();
+        assertThat(report.get("conclusion").asText()).contains("基本正常");
+    }
+
+    @Test
     void illegalEventStatisticsAndAudit() throws Exception {
         JsonNode before = ok(get(BASE + "illegal-event/stats"));
         long id = create("illegal-event", Map.of("eventNo", unique("E"), "vehiclePlate", unique("川B"),

@@ -39,12 +39,13 @@ public class IlcptEnterpriseReportServiceImpl extends BaseServiceImpl<IlcptEnter
         }
         IlcptEnterpriseReportDO report = new IlcptEnterpriseReportDO();
         report.setEnterpriseId(req.getEnterpriseId());
-        report.setViolationCount(enterprise.getViolationCount());
-        // A count above 10 counts as abnormal, so exactly 10 still reads as normal. A null
-        // violation count throws here when it is unboxed.
+        int violations = enterprise.getViolationCount() != null ? enterprise.getViolationCount() : 0;
+        report.setViolationCount(violations);
+        // A count above 10 counts as abnormal, so exactly 10 still reads as normal. An enterprise
+        // without a count has no violations yet.
         report.setConclusion("该企业近期超限车辆频次"
-                + (enterprise.getViolationCount() > 10 ? "异常增高" : "基本正常")
-                + "，建议" + (enterprise.getViolationCount() > 10 ? "加强监管并约谈企业负责人" : "持续关注") + "。");
+                + (violations > 10 ? "异常增高" : "基本正常")
+                + "，建议" + (violations > 10 ? "加强监管并约谈企业负责人" : "持续关注") + "。");
         // Suggestions are fixed JSON text that is the same for every enterprise, whatever the
         // count.
         report.setSuggestions(JSON.toJSONString(
