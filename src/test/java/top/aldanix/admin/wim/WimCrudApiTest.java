@@ -1,12 +1,18 @@
 package top.aldanix.admin.wim;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.junit.jupiter.params.provider.Arguments.arguments;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Stream;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
@@ -48,6 +54,14 @@ class WimCrudApiTest extends ApiTestSupport {
     @MethodSource("resources")
     void crudRoutesWork(String path, String field, String template) throws Exception {
         checkCrudRoutes(path, field, () -> body(template), true);
+    }
+
+    @Test
+    void dataQualityDictLabelsACheckRecordByItsDate() throws Exception {
+        Map<String, Object> body = body("{'stationId':{v},'checkDate':'2024-05-01','totalDetections':10}");
+        ok(post("/wim/data-quality/check"), body);
+        JsonNode entries = ok(get("/wim/data-quality/check/dict").param("stationId", String.valueOf(body.get("stationId"))));
+        assertThat(entries.findValuesAsText("label")).containsExactly("2024-05-01");
     }
 
     @SuppressWarnings("unchecked")

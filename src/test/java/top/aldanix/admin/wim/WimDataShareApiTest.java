@@ -95,6 +95,7 @@ class WimDataShareApiTest extends ApiTestSupport {
             Map.of("stationName", "轨迹站" + plate, "stationCode", plate, "status", true)).asLong();
         detection(stationId, plate, "2024-05-02T09:00:00");
         detection(stationId, plate, "2024-05-01T09:00:00");
+        detection(stationId, plate + "0", "2024-05-01T10:00:00");
         JsonNode track = ok(get(ANALYSIS + "/" + permitId + "/track")).get("data");
         assertThat(track.get("totalCount").asInt()).isEqualTo(2);
         assertThat(track.get("trackPoints").findValuesAsText("passTime"))

@@ -94,6 +94,7 @@ class MonitoringApiTest extends WimStatsTestSupport {
         assertThat(rows).hasSize(2);
         assertThat(rows).allSatisfy(r -> assertThat(r.get(9)).isEqualTo("是"));
         assertThat(rows.get(0).get(0)).isEqualTo("1");
-        assertThat(rows).anySatisfy(r -> assertThat(r.get(4)).isEqualTo(hundredTonPlate));
+        assertThat(rows).anySatisfy(r -> assertThat(List.of(r.get(4), r.get(5), r.get(6), r.get(7)))
+            .containsExactly(hundredTonPlate, "120000", "49000", "71000"));
     }
 }

@@ -11,6 +11,7 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 import top.aldanix.admin.common.base.model.entity.BaseDO;
+import top.aldanix.starter.extension.crud.annotation.DictModel;
 
 /**
  * 数据质量检测实体
@@ -19,6 +20,7 @@ import top.aldanix.admin.common.base.model.entity.BaseDO;
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 @TableName("wim_data_quality")
+@DictModel(labelKey = "checkDate")
 public class DataQualityDO extends BaseDO {
 
     /**

@@ -115,6 +115,10 @@ public class PermitAnalysisServiceImpl implements PermitAnalysisService {
         List<PermitVehicleTrackVO.TrackPoint> points = new ArrayList<>();
         for (String plate : getPlates(permit.getId())) {
             for (VehicleTrackVo track : detectionMapper.selectVehicleTrack(plate, null, permit.getValidFrom(), permit.getValidTo())) {
+                // 车牌为模糊匹配，这里只留本车
+                if (!plate.equals(track.getVehiclePlate())) {
+                    continue;
+                }
                 PermitVehicleTrackVO.TrackPoint point = new PermitVehicleTrackVO.TrackPoint();
                 BeanUtils.copyProperties(track, point);
                 points.add(point);
