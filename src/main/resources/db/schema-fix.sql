@@ -319,6 +319,7 @@ CREATE TABLE IF NOT EXISTS fix_vehicle (
     owner_name VARCHAR(255),
     owner_phone VARCHAR(255),
     owner_address VARCHAR(255),
+    status INTEGER,
     create_user BIGINT,
     create_time TIMESTAMP,
     update_user BIGINT,

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
@@ -95,6 +96,30 @@ class FixCaseWorkflowTest extends FixApiTest {
         long filed = fixCase(detection("filed"), false);
         call(put(CASE + filed + "/reconsideration"), Map.of("reconsiderationReason", "x",
             "documents", documents("reconsideration_application"))).andExpect(status().isBadRequest());
+    }
+
+    @Test
+    void rejectedReconsiderationOfADetectionClosedByDisposalKeepsItClosed() throws Exception {
+        long detection = detection("punished");
+        long id = fixCase(detection, true);
+        ok(put(DETECTION + detection + "/dispose-status"), move("closed"));
+        ok(put(CASE + id + "/reconsideration"), Map.of("reconsiderationReason", "处罚不当",
+            "documents", documents("reconsideration_application")));
+        ok(put(CASE + id + "/reconsideration/review"), Map.of("result", "rejected", "reviewOpinion", "维持原处罚"));
+        assertThat(fixCase(id).get("reconsiderationStatus").asText()).isEqualTo("rejected");
+        assertThat(detectionStatus(detection)).isEqualTo("closed");
+    }
+
+    @Test
+    void appealAndReconsiderationOfACaseWhoseDetectionWasDeletedAreRefused() throws Exception {
+        long detection = detection("punished");
+        long id = fixCase(detection, true);
+        ok(delete(DETECTION + detection));
+        call(put(CASE + id + "/appeal"), Map.of("appealContent", "x", "documents", documents("appeal_application")))
+            .andExpect(status().isBadRequest()).andExpect(jsonPath("$.msg").value("检测记录不存在"));
+        call(put(CASE + id + "/reconsideration"), Map.of("reconsiderationReason", "x",
+            "documents", documents("reconsideration_application")))
+            .andExpect(status().isBadRequest()).andExpect(jsonPath("$.msg").value("检测记录不存在"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import top.aldanix.admin.ApiTestSupport;
 
@@ -26,6 +28,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 class FixCrudTest extends ApiTestSupport {
 
     private static final String TIME = "2026-01-05T08:00:00";
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     static Map<String, Object> detection(String stationType) {
         return Map.of("stationId", 1, "stationType", stationType, "weighTime", TIME, "disposeStatus", "early_warning");
@@ -68,6 +73,15 @@ class FixCrudTest extends ApiTestSupport {
         // the label is the updated value, except a notice's: its notice number comes with the notice
         // and not from the request
         assertThat(dict.get(0).get("label").asText()).isEqualTo(path.endsWith("notice") ? "null" : last[0]);
+    }
+
+    @Test
+    void vehicleListFiltersOnStatus() throws Exception {
+        String plate = "S" + System.nanoTime() % 100000000;
+        long id = ok(post("/fix/data-share/vehicle"), Map.of("vehiclePlate", plate, "deleted", 0)).asLong();
+        jdbc.update("UPDATE fix_vehicle SET status = 1 WHERE id = ?", id);
+        assertThat(ok(get("/fix/data-share/vehicle").param("vehiclePlate", plate).param("status", "1")).get("total").asLong()).isEqualTo(1);
+        assertThat(ok(get("/fix/data-share/vehicle").param("vehiclePlate", plate).param("status", "2")).get("total").asLong()).isZero();
     }
 
     @Test

@@ -15,6 +15,7 @@ import top.aldanix.admin.fix.enums.DisposeStatusEnum;
 import top.aldanix.admin.fix.mapper.FixCaseMapper;
 import top.aldanix.admin.fix.mapper.FixDisposeLogMapper;
 import top.aldanix.admin.fix.model.entity.FixCaseDO;
+import top.aldanix.admin.fix.model.entity.FixDetectionDO;
 import top.aldanix.admin.fix.model.entity.FixDisposeLogDO;
 import top.aldanix.admin.fix.model.query.FixCaseQuery;
 import top.aldanix.admin.fix.model.req.AppealReq;
@@ -124,7 +125,7 @@ public class CaseServiceImpl extends BaseServiceImpl<FixCaseMapper, FixCaseDO, F
             throw new BadRequestException("案件没有待审核的行政复议");
         }
         String result = checkResult(req.getResult());
-        if (REJECTED.equals(result) && !DisposeStatusEnum.CLOSED.getCode().equals(fixCase.getCaseStatus())) {
+        if (REJECTED.equals(result) && !DisposeStatusEnum.CLOSED.getCode().equals(disposeStatus(fixCase))) {
             // 复议驳回：维持原处罚决定
             moveDetection(fixCase, DisposeStatusEnum.PUNISHED.getCode(), null, req.getReviewOpinion());
         }
@@ -199,7 +200,8 @@ public class CaseServiceImpl extends BaseServiceImpl<FixCaseMapper, FixCaseDO, F
      * 案件关联检测记录的当前处置状态
      */
     private String disposeStatus(FixCaseDO fixCase) {
-        return detectionService.getById(requireDetection(fixCase)).getDisposeStatus();
+        return detectionService.getOptById(requireDetection(fixCase)).map(FixDetectionDO::getDisposeStatus)
+            .orElseThrow(() -> new BadRequestException("检测记录不存在"));
     }
 
     private static Long requireDetection(FixCaseDO fixCase) {
