@@ -5,7 +5,9 @@
 --   NVL(a, b)        -> COALESCE(a, b)
 --   TRUNC(timestamp) -> the date of that moment
 --   boolean = 1 / 0  -> the given SQL compares boolean-typed columns with integers
--- SYSDATE cannot be taught: the one statement that uses it fails on this stand-in.
+--   timestamp - n    -> n days earlier, as the original server reads date arithmetic
+-- A bare SYSDATE cannot be taught here (PostgreSQL reads it as a column): the program's MyBatis-Plus
+-- interceptor puts LOCALTIMESTAMP in its place before a statement is prepared.
 -- Every statement runs at start-up and may run again on the same database.
 
 CREATE OR REPLACE FUNCTION nvl(anycompatible, anycompatible) RETURNS anycompatible
@@ -20,6 +22,13 @@ CREATE OR REPLACE FUNCTION bool_eq_int(boolean, integer) RETURNS boolean
 DROP OPERATOR IF EXISTS = (boolean, integer);
 
 CREATE OPERATOR = (LEFTARG = boolean, RIGHTARG = integer, FUNCTION = bool_eq_int);
+
+CREATE OR REPLACE FUNCTION timestamp_minus_days(timestamp, integer) RETURNS timestamp
+    AS 'SELECT $1 - $2 * interval ''1 day''' LANGUAGE sql IMMUTABLE;
+
+DROP OPERATOR IF EXISTS - (timestamp, integer);
+
+CREATE OPERATOR - (LEFTARG = timestamp, RIGHTARG = integer, FUNCTION = timestamp_minus_days);
 
 CREATE SCHEMA IF NOT EXISTS sibiaodata;
 

@@ -4,17 +4,21 @@ import cn.dev33.satoken.SaManager;
 import cn.dev33.satoken.stp.StpUtil;
 
 import com.baomidou.mybatisplus.core.handlers.MetaObjectHandler;
+import com.baomidou.mybatisplus.core.toolkit.PluginUtils;
 import com.baomidou.mybatisplus.extension.plugins.MybatisPlusInterceptor;
+import com.baomidou.mybatisplus.extension.plugins.inner.InnerInterceptor;
 import com.baomidou.mybatisplus.extension.plugins.inner.PaginationInnerInterceptor;
 
+import java.sql.Connection;
 import java.time.LocalDateTime;
 
+import org.apache.ibatis.executor.statement.StatementHandler;
 import org.apache.ibatis.reflection.MetaObject;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
 /**
- * MyBatis-Plus 配置：分页，以及创建人/时间、修改人/时间的填充
+ * MyBatis-Plus 配置：分页，SYSDATE 换作 LOCALTIMESTAMP（PostgreSQL 替身无 SYSDATE），以及创建人/时间、修改人/时间的填充
  */
 @Configuration
 public class MybatisPlusConfiguration {
@@ -23,6 +27,13 @@ public class MybatisPlusConfiguration {
     public MybatisPlusInterceptor mybatisPlusInterceptor() {
         MybatisPlusInterceptor interceptor = new MybatisPlusInterceptor();
         interceptor.addInnerInterceptor(new PaginationInnerInterceptor());
+        interceptor.addInnerInterceptor(new InnerInterceptor() {
+            @Override
+            public void beforePrepare(StatementHandler sh, Connection connection, Integer transactionTimeout) {
+                PluginUtils.MPBoundSql boundSql = PluginUtils.mpStatementHandler(sh).mPBoundSql();
+                boundSql.sql(boundSql.sql().replaceAll("\\bSYSDATE\\b", "LOCALTIMESTAMP"));
+            }
+        });
         return interceptor;
     }
 

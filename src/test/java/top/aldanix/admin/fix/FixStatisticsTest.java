@@ -198,6 +198,21 @@ class FixStatisticsTest extends FixApiTest {
     }
 
     @Test
+    void stationExceptionListsOfflineAndSilentStations() throws Exception {
+        long type = stationType(token("E"));
+        long silent = station(type, token("站"), true);
+        long offline = station(type, token("站"));
+        long recent = station(type, token("站"), true);
+        detection("fixedStation", token("P"), silent, LocalDateTime.now().minusDays(2), "pending_weigh", d -> { });
+        detection("fixedStation", token("P"), recent, LocalDateTime.now().minusHours(1), "pending_weigh", d -> { });
+
+        JsonNode rows = ok(get(STATS + "station-exception"));
+        assertThat(row(rows, "stationid", String.valueOf(silent)).get("exceptiontype").asText()).isEqualTo("no_data");
+        assertThat(row(rows, "stationid", String.valueOf(offline)).get("exceptiontype").asText()).isEqualTo("offline");
+        assertThat(row(rows, "stationid", String.valueOf(recent))).isNull();
+    }
+
+    @Test
     void vehicleTrackListsPassagesInTimeOrder() throws Exception {
         String plate = token("V");
         String name = token("站");
