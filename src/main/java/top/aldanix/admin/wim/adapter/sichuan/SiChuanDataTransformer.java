@@ -153,6 +153,10 @@ public class SiChuanDataTransformer {
         return STATION_TYPE_MAP.getOrDefault(internalTypeCode, "21");
     }
 
+    private static BigDecimal toKilograms(BigDecimal tonnes) {
+        return tonnes == null ? null : tonnes.movePointRight(3);
+    }
+
     /**
      * 根据车牌号前缀推断车牌颜色
      * <p>
@@ -168,10 +172,6 @@ public class SiChuanDataTransformer {
      *            车牌号
      * @return 车牌颜色编码（01-蓝色 02-黄色）
      */
-    private static BigDecimal toKilograms(BigDecimal tonnes) {
-        return tonnes == null ? null : tonnes.movePointRight(3);
-    }
-
     private String inferPlateColor(String vehiclePlate) {
         if (vehiclePlate == null) {
             return "01"; // 默认蓝色
