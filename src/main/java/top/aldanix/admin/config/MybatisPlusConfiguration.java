@@ -11,6 +11,7 @@ import com.baomidou.mybatisplus.extension.plugins.inner.PaginationInnerIntercept
 
 import java.sql.Connection;
 import java.time.LocalDateTime;
+import java.util.regex.Pattern;
 
 import org.apache.ibatis.executor.statement.StatementHandler;
 import org.apache.ibatis.reflection.MetaObject;
@@ -23,6 +24,8 @@ import org.springframework.context.annotation.Configuration;
 @Configuration
 public class MybatisPlusConfiguration {
 
+    private static final Pattern SYSDATE = Pattern.compile("\\bSYSDATE\\b");
+
     @Bean
     public MybatisPlusInterceptor mybatisPlusInterceptor() {
         MybatisPlusInterceptor interceptor = new MybatisPlusInterceptor();
@@ -31,7 +34,7 @@ public class MybatisPlusConfiguration {
             @Override
             public void beforePrepare(StatementHandler sh, Connection connection, Integer transactionTimeout) {
                 PluginUtils.MPBoundSql boundSql = PluginUtils.mpStatementHandler(sh).mPBoundSql();
-                boundSql.sql(boundSql.sql().replaceAll("\\bSYSDATE\\b", "LOCALTIMESTAMP"));
+                boundSql.sql(SYSDATE.matcher(boundSql.sql()).replaceAll("LOCALTIMESTAMP"));
             }
         });
         return interceptor;
