@@ -20,7 +20,7 @@ CREATE TABLE IF NOT EXISTS wim_region (
     parent_id BIGINT,
     region_name VARCHAR(100),
     region_code VARCHAR(50),
-    region_level BOOLEAN,
+    region_level INTEGER,
     sort_order INTEGER,
     status BOOLEAN,
     deleted BIGINT NOT NULL DEFAULT 0,

@@ -41,15 +41,15 @@ class FixCrudTest extends ApiTestSupport {
             Arguments.of("/fix/field/capture", "vehiclePlate", Map.of("stationId", 1, "captureTime", TIME, "status", "pending")),
             Arguments.of("/fix/field/case", "caseNumber", Map.of()),
             Arguments.of("/fix/nonstop/notice", "vehiclePlate", Map.of()),
-            Arguments.of("/fix/data-share/company", "companyName", Map.of("status", true)),
-            Arguments.of("/fix/basic/department", "deptName", Map.of("regionId", 1, "sortOrder", 1, "status", true)),
+            Arguments.of("/fix/data-share/company", "companyName", Map.of("status", 1)),
+            Arguments.of("/fix/basic/department", "deptName", Map.of("regionId", 1, "sortOrder", 1, "status", 1)),
             Arguments.of("/fix/field/detection", "vehiclePlate", detection("fixedStation")),
-            Arguments.of("/fix/data-share/driver", "driverName", Map.of("status", true)),
-            Arguments.of("/fix/basic/personnel", "personnelName", Map.of("deptId", 1, "positionId", 1, "status", true)),
-            Arguments.of("/fix/basic/position", "positionName", Map.of("sortOrder", 1, "status", true)),
-            Arguments.of("/fix/basic/region", "regionName", Map.of("parentId", 0, "regionCode", "510100", "regionLevel", true, "sortOrder", 1, "status", true)),
-            Arguments.of("/fix/basic/station", "stationName", Map.of("stationCode", "S1", "stationTypeId", 1, "regionId", 1, "status", true)),
-            Arguments.of("/fix/basic/station-type", "typeName", Map.of("typeCode", "T1", "sortOrder", 1, "status", true)),
+            Arguments.of("/fix/data-share/driver", "driverName", Map.of("status", 1)),
+            Arguments.of("/fix/basic/personnel", "personnelName", Map.of("deptId", 1, "positionId", 1, "status", 1)),
+            Arguments.of("/fix/basic/position", "positionName", Map.of("sortOrder", 1, "status", 1)),
+            Arguments.of("/fix/basic/region", "regionName", Map.of("parentId", 0, "regionCode", "510100", "regionLevel", 1, "sortOrder", 1, "status", 1)),
+            Arguments.of("/fix/basic/station", "stationName", Map.of("stationCode", "S1", "stationTypeId", 1, "regionId", 1, "status", 1)),
+            Arguments.of("/fix/basic/station-type", "typeName", Map.of("typeCode", "T1", "sortOrder", 1, "status", 1)),
             Arguments.of("/fix/data-share/vehicle", "vehiclePlate", Map.of()),
             Arguments.of("/fix/field/violation", "vehiclePlate", Map.of()),
             Arguments.of("/fix/highway/detection", "vehiclePlate", detection("highwayStation")),
@@ -82,6 +82,21 @@ class FixCrudTest extends ApiTestSupport {
         jdbc.update("UPDATE fix_vehicle SET status = 1 WHERE id = ?", id);
         assertThat(ok(get("/fix/data-share/vehicle").param("vehiclePlate", plate).param("status", "1")).get("total").asLong()).isEqualTo(1);
         assertThat(ok(get("/fix/data-share/vehicle").param("vehiclePlate", plate).param("status", "2")).get("total").asLong()).isZero();
+    }
+
+    @Test
+    void codedFieldsKeepTheirCodes() throws Exception {
+        String name = "C" + System.nanoTime() % 100000000;
+        long company = ok(post("/fix/data-share/company"), Map.of("companyName", name, "status", 2, "deleted", 0)).asLong();
+        assertThat(ok(get("/fix/data-share/company/" + company)).get("status").asInt()).isEqualTo(2);
+        long region = ok(post("/fix/basic/region"), Map.of("parentId", 0, "regionName", name, "regionCode", name,
+            "regionLevel", 2, "sortOrder", 1, "status", 1, "deleted", 0)).asLong();
+        assertThat(ok(get("/fix/basic/region/" + region)).get("regionLevel").asInt()).isEqualTo(2);
+        long station = ok(post("/fix/basic/station"), Map.of("stationName", name, "stationCode", name, "stationTypeId", 1,
+            "regionId", 1, "status", 2, "deleted", 0)).asLong();
+        assertThat(ok(get("/fix/basic/station/" + station)).get("status").asInt()).isEqualTo(2);
+        assertThat(ok(get("/fix/basic/station").param("stationName", name).param("status", "2")).get("total").asLong()).isEqualTo(1);
+        assertThat(ok(get("/fix/basic/station").param("stationName", name).param("status", "1")).get("total").asLong()).isZero();
     }
 
     @Test

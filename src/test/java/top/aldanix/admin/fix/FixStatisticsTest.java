@@ -54,12 +54,12 @@ class FixStatisticsTest extends FixApiTest {
 
     long station(long stationTypeId, String name, boolean connected) throws Exception {
         return ok(post("/fix/basic/station"), Map.of("stationName", name, "stationCode", token("S"),
-            "stationTypeId", stationTypeId, "regionId", 1, "status", true, "deleted", 0, "isConnected", connected)).asLong();
+            "stationTypeId", stationTypeId, "regionId", 1, "status", 1, "deleted", 0, "isConnected", connected)).asLong();
     }
 
     long stationType(String code) throws Exception {
         return ok(post("/fix/basic/station-type"), Map.of("typeName", code, "typeCode", code, "sortOrder", 1,
-            "status", true, "deleted", 0)).asLong();
+            "status", 1, "deleted", 0)).asLong();
     }
 
     /** The row of a map list whose key holds the value. */
@@ -143,8 +143,8 @@ class FixStatisticsTest extends FixApiTest {
     void overrunRateByRegionWithinTheDates() throws Exception {
         String code = token("R");
         String name = token("区");
-        ok(post("/fix/basic/region"), Map.of("parentId", 0, "regionName", name, "regionCode", code, "regionLevel", true,
-            "sortOrder", 1, "status", true, "deleted", 0));
+        ok(post("/fix/basic/region"), Map.of("parentId", 0, "regionName", name, "regionCode", code, "regionLevel", 1,
+            "sortOrder", 1, "status", 1, "deleted", 0));
         LocalDateTime day = somePastDay();
         detection("fixedStation", day, "pending_weigh", d -> d.setRegionCode(code));
         detection("fixedStation", day, "normal_weight", d -> d.setRegionCode(code));
@@ -203,12 +203,14 @@ class FixStatisticsTest extends FixApiTest {
         long silent = station(type, token("站"), true);
         long offline = station(type, token("站"));
         long recent = station(type, token("站"), true);
+        long empty = station(type, token("站"), true);
         detection("fixedStation", token("P"), silent, LocalDateTime.now().minusDays(2), "pending_weigh", d -> { });
         detection("fixedStation", token("P"), recent, LocalDateTime.now().minusHours(1), "pending_weigh", d -> { });
 
         JsonNode rows = ok(get(STATS + "station-exception"));
         assertThat(row(rows, "stationid", String.valueOf(silent)).get("exceptiontype").asText()).isEqualTo("no_data");
         assertThat(row(rows, "stationid", String.valueOf(offline)).get("exceptiontype").asText()).isEqualTo("offline");
+        assertThat(row(rows, "stationid", String.valueOf(empty)).get("exceptiontype").asText()).isEqualTo("no_data");
         assertThat(row(rows, "stationid", String.valueOf(recent))).isNull();
     }
 

@@ -16,6 +16,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import top.aldanix.admin.ApiTestSupport;
 
@@ -24,6 +26,9 @@ import top.aldanix.admin.ApiTestSupport;
  * filter, update, export, dict, delete and batch delete.
  */
 class WimCrudApiTest extends ApiTestSupport {
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     /** Path, the field filtered on, and a body whose {v} is replaced by a fresh number. */
     static Stream<Arguments> resources() {
@@ -62,6 +67,13 @@ class WimCrudApiTest extends ApiTestSupport {
         ok(post("/wim/data-quality/check"), body);
         JsonNode entries = ok(get("/wim/data-quality/check/dict").param("stationId", String.valueOf(body.get("stationId"))));
         assertThat(entries.findValuesAsText("label")).containsExactly("2024-05-01");
+    }
+
+    @Test
+    void regionDetailShowsItsLevel() throws Exception {
+        long id = ok(post("/wim/basic/region"), body("{'regionName':'区县{v}','regionCode':'R{v}','status':true}")).asLong();
+        jdbc.update("UPDATE wim_region SET region_level = 3 WHERE id = ?", id);
+        assertThat(ok(get("/wim/basic/region/" + id)).get("regionLevel").asInt()).isEqualTo(3);
     }
 
     @SuppressWarnings("unchecked")

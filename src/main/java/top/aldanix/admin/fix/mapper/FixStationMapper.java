@@ -86,7 +86,7 @@ public interface FixStationMapper extends BaseMapper<FixStationDO> {
             "s.is_connected AS isConnected, " +
             "(SELECT MAX(weigh_time) FROM fix_detection d WHERE d.station_id = s.id AND d.deleted = 0) AS lastDetectTime, " +
             "CASE WHEN s.is_connected = 0 THEN 'offline' " +
-            "WHEN (SELECT MAX(weigh_time) FROM fix_detection d WHERE d.station_id = s.id AND d.deleted = 0) < SYSDATE - 1 THEN 'no_data' " +
+            "WHEN NOT EXISTS (SELECT 1 FROM fix_detection d WHERE d.station_id = s.id AND d.deleted = 0 AND d.weigh_time >= SYSDATE - 1) THEN 'no_data' " +
             "ELSE 'normal' END AS exceptionType " +
             "FROM fix_station s " +
             "LEFT JOIN fix_station_type st ON s.station_type_id = st.id " +

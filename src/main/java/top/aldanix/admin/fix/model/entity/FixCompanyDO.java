@@ -68,5 +68,5 @@ public class FixCompanyDO extends BaseDO {
     /**
      * 状态（1：启用；2：禁用）
      */
-    private Boolean status;
+    private Integer status;
 }

@@ -52,5 +52,5 @@ public class FixDepartmentDO extends BaseDO {
     /**
      * 状态（1：启用；2：禁用）
      */
-    private Boolean status;
+    private Integer status;
 }

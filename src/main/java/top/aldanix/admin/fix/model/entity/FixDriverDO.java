@@ -37,5 +37,5 @@ public class FixDriverDO extends BaseDO {
     /**
      * 状态（1：启用；2：禁用）
      */
-    private Boolean status;
+    private Integer status;
 }

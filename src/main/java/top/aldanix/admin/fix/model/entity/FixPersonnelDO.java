@@ -42,5 +42,5 @@ public class FixPersonnelDO extends BaseDO {
     /**
      * 状态（1：启用；2：禁用）
      */
-    private Boolean status;
+    private Integer status;
 }

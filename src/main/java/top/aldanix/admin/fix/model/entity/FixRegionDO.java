@@ -26,9 +26,9 @@ public class FixRegionDO extends BaseDO {
     private String regionName;
     private String regionCode;
     /**
-     * Boolean, so only two levels can be stored here, plus null.
+     * 层级（1：市；2：区县）
      */
-    private Boolean regionLevel;
+    private Integer regionLevel;
     private Integer sortOrder;
-    private Boolean status;
+    private Integer status;
 }

@@ -177,5 +177,5 @@ public class FixStationDO extends BaseDO {
     /**
      * 状态
      */
-    private Boolean status;
+    private Integer status;
 }

@@ -42,11 +42,11 @@ public class FixStationQuery implements Serializable {
     private Boolean isConnected;
 
     /**
-     * Declared as Boolean, while the description lists the codes 1 (running) and 2 (stopped).
+     * Filters on the codes 1 (running) and 2 (stopped).
      */
     @Schema(description = "站点状态（1：运行；2：停运）")
     @Query(type = QueryType.EQ)
-    private Boolean status;
+    private Integer status;
 
     /**
      * Any Integer is accepted; no value range is declared here.

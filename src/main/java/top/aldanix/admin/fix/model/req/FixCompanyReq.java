@@ -25,12 +25,11 @@ public class FixCompanyReq implements Serializable {
     private String companyName;
 
     /**
-     * Required even though the field is a Boolean, so null is rejected. The described values 1 and
-     * 2 come from the schema text.
+     * Required, so null is rejected. The described values 1 and 2 come from the schema text.
      */
     @Schema(description = "状态（1：启用；2：禁用）")
     @NotNull(message = "状态（1：启用；2：禁用）不能为空")
-    private Boolean status;
+    private Integer status;
 
     /**
      * Uses the same convention as the other requests: 0 for live, the id for deleted.

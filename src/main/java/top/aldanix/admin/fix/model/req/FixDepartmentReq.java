@@ -37,7 +37,7 @@ public class FixDepartmentReq implements Serializable {
 
     @Schema(description = "状态（1：启用；2：禁用）")
     @NotNull(message = "状态（1：启用；2：禁用）不能为空")
-    private Boolean status;
+    private Integer status;
 
     @Schema(description = "是否已删除（0：否；id：是）")
     @NotNull(message = "是否已删除（0：否；id：是）不能为空")

@@ -33,7 +33,7 @@ public class FixDriverReq implements Serializable {
 
     @Schema(description = "状态（1：启用；2：禁用）")
     @NotNull(message = "状态（1：启用；2：禁用）不能为空")
-    private Boolean status;
+    private Integer status;
 
     /**
      * Required on every request, so callers must send it even when creating a record.

@@ -40,7 +40,7 @@ public class FixPositionReq implements Serializable {
 
     @Schema(description = "状态（1：启用；2：禁用）")
     @NotNull(message = "状态（1：启用；2：禁用）不能为空")
-    private Boolean status;
+    private Integer status;
 
     /**
      * Required for both create and update, so omitting it fails validation.

@@ -43,11 +43,11 @@ public class FixRegionReq implements Serializable {
     private String regionCode;
 
     /**
-     * This is declared as Boolean, so only true or false can bind; null fails validation.
+     * Holds the level code, 1 or 2; null fails validation.
      */
     @Schema(description = "层级（1：市；2：区县）")
     @NotNull(message = "层级（1：市；2：区县）不能为空")
-    private Boolean regionLevel;
+    private Integer regionLevel;
 
     /**
      * Any integer passes, including negatives and duplicates of other entries.
@@ -58,7 +58,7 @@ public class FixRegionReq implements Serializable {
 
     @Schema(description = "状态（1：启用；2：禁用）")
     @NotNull(message = "状态（1：启用；2：禁用）不能为空")
-    private Boolean status;
+    private Integer status;
 
     @Schema(description = "是否已删除（0：否；id：是）")
     @NotNull(message = "是否已删除（0：否；id：是）不能为空")

@@ -48,11 +48,11 @@ public class FixStationReq implements Serializable {
     private Long regionId;
 
     /**
-     * This is a Boolean, so it holds true or false; a missing value is rejected.
+     * Holds the status code, 1 or 2; a missing value is rejected.
      */
     @Schema(description = "站点状态（1：运行；2：停运）")
     @NotNull(message = "站点状态（1：运行；2：停运）不能为空")
-    private Boolean status;
+    private Integer status;
 
     /**
      * 是否联网

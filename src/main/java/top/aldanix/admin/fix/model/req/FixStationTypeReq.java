@@ -50,7 +50,7 @@ public class FixStationTypeReq implements Serializable {
      */
     @Schema(description = "状态（1：启用；2：禁用）")
     @NotNull(message = "状态（1：启用；2：禁用）不能为空")
-    private Boolean status;
+    private Integer status;
 
     /**
      * 是否已删除（0：否；id：是）

@@ -86,7 +86,7 @@ public class FixCompanyDetailResp extends BaseDetailResp {
      */
     @Schema(description = "状态（1：启用；2：禁用）")
     @ExcelProperty("状态（1：启用；2：禁用）")
-    private Boolean status;
+    private Integer status;
 
     /**
      * 是否已删除（0：否；id：是）

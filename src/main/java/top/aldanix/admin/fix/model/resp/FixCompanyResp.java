@@ -48,7 +48,7 @@ public class FixCompanyResp extends BaseResp {
     private LocalDateTime licenseEnd;
 
     @Schema(description = "状态（1：启用；2：禁用）")
-    private Boolean status;
+    private Integer status;
 
     @Schema(description = "修改人")
     private Long updateUser;

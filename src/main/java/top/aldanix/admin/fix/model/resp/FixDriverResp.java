@@ -30,7 +30,7 @@ public class FixDriverResp extends BaseResp {
     private String licenseNumber;
 
     @Schema(description = "状态（1：启用；2：禁用）")
-    private Boolean status;
+    private Integer status;
 
     @Schema(description = "修改人")
     private Long updateUser;

@@ -40,7 +40,7 @@ public class FixPersonnelDetailResp extends BaseDetailResp {
 
     @Schema(description = "状态（1：启用；2：禁用）")
     @ExcelProperty("状态（1：启用；2：禁用）")
-    private Boolean status;
+    private Integer status;
 
     @Schema(description = "是否已删除（0：否；id：是）")
     @ExcelProperty("是否已删除（0：否；id：是）")

@@ -33,7 +33,7 @@ public class FixPersonnelResp extends BaseResp {
     private Long positionId;
 
     @Schema(description = "状态（1：启用；2：禁用）")
-    private Boolean status;
+    private Integer status;
 
     @Schema(description = "修改人")
     private Long updateUser;

@@ -40,7 +40,7 @@ public class FixPositionDetailResp extends BaseDetailResp {
 
     @Schema(description = "状态（1：启用；2：禁用）")
     @ExcelProperty("状态（1：启用；2：禁用）")
-    private Boolean status;
+    private Integer status;
 
     /**
      * Zero marks a live record; any other value is the record's own id, set when it is deleted.

@@ -44,7 +44,7 @@ public class FixRegionDetailResp extends BaseDetailResp {
 
     @Schema(description = "层级（1：市；2：区县）")
     @ExcelProperty("层级（1：市；2：区县）")
-    private Boolean regionLevel;
+    private Integer regionLevel;
 
     @Schema(description = "排序")
     @ExcelProperty("排序")
@@ -52,7 +52,7 @@ public class FixRegionDetailResp extends BaseDetailResp {
 
     @Schema(description = "状态（1：启用；2：禁用）")
     @ExcelProperty("状态（1：启用；2：禁用）")
-    private Boolean status;
+    private Integer status;
 
     /**
      * Zero means not deleted; otherwise the value is the row's id, copied in on deletion.

@@ -33,13 +33,13 @@ public class FixRegionResp extends BaseResp {
     private String regionCode;
 
     @Schema(description = "层级（1：市；2：区县）")
-    private Boolean regionLevel;
+    private Integer regionLevel;
 
     @Schema(description = "排序")
     private Integer sortOrder;
 
     @Schema(description = "状态（1：启用；2：禁用）")
-    private Boolean status;
+    private Integer status;
 
     @Schema(description = "修改人")
     private Long updateUser;

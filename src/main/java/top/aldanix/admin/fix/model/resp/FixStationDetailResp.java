@@ -160,7 +160,7 @@ public class FixStationDetailResp extends BaseDetailResp {
 
     @Schema(description = "站点状态（1：运行；2：停运）")
     @ExcelProperty(value = "站点状态（1：运行；2：停运）")
-    private Boolean status;
+    private Integer status;
 
     /**
      * Zero means the row is live; any other value is the row's own id, so this is a Long rather

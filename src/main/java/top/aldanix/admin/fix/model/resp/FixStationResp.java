@@ -109,7 +109,7 @@ public class FixStationResp extends BaseResp {
     private String approvalInfo;
 
     @Schema(description = "站点状态（1：运行；2：停运）")
-    private Boolean status;
+    private Integer status;
 
     @Schema(description = "修改人")
     private Long updateUser;

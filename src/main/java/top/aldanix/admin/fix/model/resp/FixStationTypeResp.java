@@ -33,7 +33,7 @@ public class FixStationTypeResp extends BaseResp {
     private Integer sortOrder;
 
     @Schema(description = "状态（1：启用；2：禁用）")
-    private Boolean status;
+    private Integer status;
 
     @Schema(description = "修改人")
     private Long updateUser;

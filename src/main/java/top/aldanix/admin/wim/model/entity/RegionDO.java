@@ -42,7 +42,7 @@ public class RegionDO extends BaseDO {
     /**
      * 层级
      */
-    private Boolean regionLevel;
+    private Integer regionLevel;
 
     /**
      * 排序

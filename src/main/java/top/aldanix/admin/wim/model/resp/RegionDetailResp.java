@@ -57,7 +57,7 @@ public class RegionDetailResp extends BaseDetailResp {
      */
     @Schema(description = "层级")
     @ExcelProperty(value = "层级")
-    private Boolean regionLevel;
+    private Integer regionLevel;
 
     /**
      * Annotated with an empty header, so this column is still exported under a blank title;

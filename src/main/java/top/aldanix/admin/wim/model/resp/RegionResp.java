@@ -45,7 +45,7 @@ public class RegionResp extends BaseResp {
      * 层级
      */
     @Schema(description = "层级")
-    private Boolean regionLevel;
+    private Integer regionLevel;
 
     /**
      * 排序
