@@ -126,7 +126,13 @@ class IntegrationTest extends ApiTestSupport {
         assertEquals("SIGN_INVALID", receive(guangYuan(unique(), code, LocalDateTime.now(), "wrong-key"), 401).get("error").asText());
         assertEquals("TIMESTAMP_EXPIRED",
             receive(guangYuan(unique(), code, LocalDateTime.now().minusMinutes(10), secret()), 400).get("error").asText());
-        assertEquals("STATION_NOT_FOUND", receive(guangYuan(unique(), unique(), LocalDateTime.now(), secret()), 400).get("message").asText());
+        String lateCode = unique();
+        String lateMessage = unique();
+        assertEquals("STATION_NOT_FOUND", receive(guangYuan(lateMessage, lateCode, LocalDateTime.now(), secret()), 400).get("message").asText());
+        // once the station exists, the sender's retry of the refused message is read, not taken as a repeat
+        long lateStation = station(lateCode);
+        assertEquals("数据接收成功", receive(guangYuan(lateMessage, lateCode, LocalDateTime.now(), secret()), 200).get("message").asText());
+        assertEquals(1, awaitList("/wim/data-share/vehicle-record", lateStation, 1).size());
 
         String messageId = unique();
         receive(guangYuan(messageId, code, LocalDateTime.now(), secret()), 200);

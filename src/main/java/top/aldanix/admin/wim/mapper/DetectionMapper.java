@@ -86,11 +86,13 @@ public interface DetectionMapper extends BaseMapper<DetectionDO> {
      * @param limit      数量限制
      * @param startDate  开始日期
      * @param endDate    结束日期
+     * @param regionCode 区域编码（本区县或其上级市）
      * @return 百吨王车辆排行列表
      */
     List<HundredTonVo> selectHundredTonTop(@Param("limit") Integer limit,
                                             @Param("startDate") LocalDate startDate,
-                                            @Param("endDate") LocalDate endDate);
+                                            @Param("endDate") LocalDate endDate,
+                                            @Param("regionCode") String regionCode);
 
     /**
      * 查询超限车流量时段分布

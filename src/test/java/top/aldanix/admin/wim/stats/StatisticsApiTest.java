@@ -58,6 +58,9 @@ class StatisticsApiTest extends WimStatsTestSupport {
         assertThat(list.get(0).get("overrunRate").asDouble()).isEqualTo(145.0);
         // the bureau of the district the station stands in
         assertThat(list.get(0).get("enforcementUnit").asText()).isEqualTo(districtName + "交通运输局");
+        // a region code takes the region's own stations or those of its districts
+        assertThat(fetch("/wim/statistics/double-hundred", range() + "&regionCode=" + cityCode)).hasSize(1);
+        assertThat(fetch("/wim/statistics/double-hundred", range() + "&regionCode=RC" + next())).isEmpty();
     }
 
     @Test

@@ -74,6 +74,8 @@ public class GuangYuanDataReceiveController {
      */
     @PostMapping("/api/v1/source/weight/record")
     public ResponseEntity<Map<String, Object>> receiveWeightData(@RequestBody @Validated GuangYuanWeightRequest request) {
+        // 本次请求占用的幂等键：处理失败时释放，发送方重试同一 messageId 时可再次处理
+        RBucket<Boolean> claimedBucket = null;
         try {
             WimIntegrationProperties.GuangYuan gyConfig = properties.getGuangyuan();
 
@@ -116,6 +118,7 @@ public class GuangYuanDataReceiveController {
                 log.info("重复消息，已忽略，messageId={}", messageId);
                 return buildSuccessResponse("数据接收成功（重复消息）");
             }
+            claimedBucket = idempotentBucket;
 
             // 5. 查询站点 ID
             // siteId 作为 stationCode 在 station 表中查询
@@ -178,9 +181,15 @@ public class GuangYuanDataReceiveController {
 
         } catch (BusinessException e) {
             log.warn("业务异常: {}", e.getMessage());
+            if (claimedBucket != null) {
+                claimedBucket.delete();
+            }
             return buildErrorResponse(HttpStatus.BAD_REQUEST, "BIZ_ERROR", e.getMessage());
         } catch (Exception e) {
             log.error("处理广源数据异常: {}", e.getMessage(), e);
+            if (claimedBucket != null) {
+                claimedBucket.delete();
+            }
             return buildErrorResponse(HttpStatus.INTERNAL_SERVER_ERROR, "INTERNAL_ERROR", "服务器内部错误");
         }
     }

@@ -2,6 +2,7 @@ package top.aldanix.admin.wim.adapter.sichuan;
 
 import cn.dev33.satoken.annotation.SaIgnore;
 
+import com.baomidou.mybatisplus.core.toolkit.IdWorker;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import io.swagger.v3.oas.annotations.tags.Tag;
@@ -81,6 +82,8 @@ public class SiChuanDataReceiveController {
      */
     @PostMapping("/zcits/upload/submitData")
     public void submitData(@RequestBody SiChuanReceiveDataRequest request, HttpServletResponse response) {
+        // 本次请求占用的幂等键：处理失败时释放，发送方重试同一 uniqueId 时可再次处理
+        RBucket<Boolean> claimedBucket = null;
         try {
             // 1. 校验请求参数
             String validationError = validateDataRequest(request);
@@ -118,13 +121,13 @@ public class SiChuanDataReceiveController {
             RBucket<Boolean> idempotentBucket = redissonClient.getBucket(IDEMPOTENT_KEY_PREFIX + request.getUniqueId());
             // trySet writes the key only if it is absent, so a uniqueId that is already present is
             // answered with success and not queued again. The key is set before serialization and
-            // send, so a later failure still leaves it set for 24 hours, and a retry with the same
-            // uniqueId is then treated as a duplicate.
+            // send; a later failure deletes it, so a retry with the same uniqueId is queued.
             if (!idempotentBucket.trySet(true, IDEMPOTENT_TTL_HOURS, TimeUnit.HOURS)) {
                 log.info("四川省前置服务器检测数据重复，uniqueId={}", request.getUniqueId());
                 success(response);
                 return;
             }
+            claimedBucket = idempotentBucket;
 
             // 6. 跳过站点/设备校验（省前置模式，拿到即直接发MQ）
             // 7. 序列化为 JSON
@@ -144,6 +147,9 @@ public class SiChuanDataReceiveController {
             // Any failure, including serialization or the send, is answered with the protocol's
             // 500 code instead of a framework error body.
             log.error("四川省前置服务器检测数据处理异常: {}", e.getMessage(), e);
+            if (claimedBucket != null) {
+                claimedBucket.delete();
+            }
             error(response, "500", "服务器内部错误");
         }
     }
@@ -206,10 +212,10 @@ public class SiChuanDataReceiveController {
                     // The type is the file extension; validateFileRequest already requires it, so
                     // the "jpg" fallback is reached only if that rule changes.
                     String ext = StringUtils.hasText(passFile.getType()) ? passFile.getType().toLowerCase() : "jpg";
-                    // The name is previewCode, the current millisecond and the lower-cased type,
-                    // e.g. "P001_1700000000000.jpg". Two files of the same previewCode and type
-                    // written within the same millisecond would share a name.
-                    String fileName = passFile.getPreviewCode() + "_" + System.currentTimeMillis() + "." + ext;
+                    // The name is previewCode, an id that is unique within the program and the
+                    // lower-cased type, e.g. "P001_1867420233331122178.jpg", so two files of the
+                    // same previewCode and type never share a name.
+                    String fileName = passFile.getPreviewCode() + "_" + IdWorker.getId() + "." + ext;
                     Path filePath = dateDir.resolve(fileName).normalize();
                     // 文件名来自请求，禁止跳出日期目录
                     if (!dateDir.equals(filePath.getParent())) {

@@ -175,7 +175,7 @@ public class StatisticsServiceImpl implements StatisticsService {
         List<Map<String, Object>> list = new ArrayList<>();
 
         // 查询百吨王车辆 TOP 100
-        List<HundredTonVo> hundredTonList = detectionMapper.selectHundredTonTop(100, startDate, endDate);
+        List<HundredTonVo> hundredTonList = detectionMapper.selectHundredTonTop(100, startDate, endDate, regionCode);
         if (hundredTonList != null) {
             int rank = 1;
             for (HundredTonVo vo : hundredTonList) {
