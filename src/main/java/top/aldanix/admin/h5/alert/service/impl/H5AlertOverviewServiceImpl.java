@@ -33,12 +33,12 @@ public class H5AlertOverviewServiceImpl implements H5AlertOverviewService {
         // service's figures.
         AlertStatsVO stats = alertService.getStats();
 
-        // 闭环处置率 = 已解决闭环 / 总量 × 100，保留 2 位小数，总量为 0 返回 0
+        // 闭环处置率 = 已解决闭环 / 总量 × 100，保留 2 位小数，总量为 0 返回 0.00
         long total = stats.getTotalCount();
         BigDecimal disposalRate;
         // Guard needed because BigDecimal.divide throws ArithmeticException on a zero divisor.
         if (total == 0L) {
-            disposalRate = BigDecimal.ZERO;
+            disposalRate = BigDecimal.ZERO.setScale(2, RoundingMode.HALF_UP);
         } else {
             // Unboxed here, so a null resolved count throws NullPointerException on this path.
             long resolved = stats.getResolvedCount().longValue();

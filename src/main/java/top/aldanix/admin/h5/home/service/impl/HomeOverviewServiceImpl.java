@@ -29,9 +29,9 @@ public class HomeOverviewServiceImpl implements HomeOverviewService {
         // Unboxing throws if the mapper returns null for this count or the row is null.
         long total = raw.getTotalAlertCount();
         // Closed alerts as a percentage of all alerts, two decimals, half-up: 7 closed of 9 gives
-        // 77.78. Zero total yields 0 instead of a division error.
+        // 77.78. Zero total yields 0.00 instead of a division error.
         BigDecimal disposalRate = total == 0L
-            ? BigDecimal.ZERO
+            ? BigDecimal.ZERO.setScale(2, RoundingMode.HALF_UP)
             : new BigDecimal(raw.getClosedCount().longValue()).multiply(HUNDRED).divide(new BigDecimal(total), 2, RoundingMode.HALF_UP);
         return HomeOverviewResp.builder()
             .onlineStationCount(raw.getOnlineStationCount())

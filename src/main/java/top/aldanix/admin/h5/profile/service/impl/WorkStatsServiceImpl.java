@@ -30,8 +30,8 @@ public class WorkStatsServiceImpl implements WorkStatsService {
         // likewise needs a value when total is non-zero.
         long total = stats.getProcessedCount();
         // Rate is closed over processed times 100, rounded half-up to 2 places; 3 closed of 8
-        // gives 300/8 = 37.50. Zero processed gives 0 instead of dividing by zero.
-        BigDecimal rate = total == 0 ? BigDecimal.ZERO
+        // gives 300/8 = 37.50. Zero processed gives 0.00 instead of dividing by zero.
+        BigDecimal rate = total == 0 ? BigDecimal.ZERO.setScale(2, RoundingMode.HALF_UP)
             : new BigDecimal(stats.getClosedCount().longValue()).multiply(HUNDRED)
                 .divide(new BigDecimal(total), 2, RoundingMode.HALF_UP);
         return WorkStatsResp.builder()
