@@ -8,5 +8,5 @@ public interface FixDisposeLogService {
     /**
      * 记录状态转换日志
      */
-    void logTransition(Long id, String sourceId, String targetId, Long operatorId, String remark);
+    void logTransition(Long id, String fromStatus, String toStatus, Long operatorId, String remark);
 }
