@@ -49,5 +49,5 @@ public interface DetectionService extends BaseService<FixDetectionResp, FixDetec
     /**
      * 检查所需单据状态
      */
-    DocumentCheckResult getRequiredDocumentStatus(Long id, String sourceId);
+    DocumentCheckResult getRequiredDocumentStatus(Long id, String targetStatus);
 }
