@@ -26,7 +26,7 @@ public interface FixStatisticsService {
     /**
      * 获取超限分级统计
      */
-    List<FixOverrunLevelVo> getOverrunLevelStats(String region, String detectForm, LocalDate startDate, LocalDate endDate);
+    List<FixOverrunLevelVo> getOverrunLevelStats(String regionCode, String stationType, LocalDate startDate, LocalDate endDate);
 
     /**
      * 按区域统计超限率
