@@ -20,12 +20,12 @@ public interface DocumentUploadService {
     void uploadDocuments(Long id, String targetStatus, List<FixDisposeDocumentReq> documents);
 
     /**
-     * 获取指定业务案件类型的必须文书列表
+     * 获取指定处置状态的必须文书列表
      *
-     * @param caseType 业务案件类型
+     * @param disposeStatus 处置状态编码
      * @return 必须文书类型列表
      */
-    List<String> getRequiredDocumentTypes(String caseType);
+    List<String> getRequiredDocumentTypes(String disposeStatus);
 
     /**
      * 结案归档前完整性校验

@@ -66,12 +66,12 @@ public class DocumentUploadServiceImpl implements DocumentUploadService {
     /**
      * 获取必须文书列表（必须文书按处置状态定义，见 {@link DisposeStatusEnum}）
      *
-     * @param caseType 处置状态编码
+     * @param disposeStatus 处置状态编码
      * @return 必须文书类型列表
      */
     @Override
-    public List<String> getRequiredDocumentTypes(String caseType) {
-        return DisposeStatusEnum.fromCode(caseType).getRequiredDocuments();
+    public List<String> getRequiredDocumentTypes(String disposeStatus) {
+        return DisposeStatusEnum.fromCode(disposeStatus).getRequiredDocuments();
     }
 
     /**
