@@ -15,9 +15,9 @@ import top.aldanix.starter.data.service.IService;
 
 /**
  * Enterprise service. Its statistics method takes no arguments. The monthly violation method is
- * scoped to one enterprise and one year, and returns a list of MonthlyViolationVO. The vehicle
+ * scoped to one enterprise and recent months, and returns a list of MonthlyViolationVO. The vehicle
  * distribution method is scoped by enterprise ID alone and returns one VehicleStatusDistVO rather
- * than a list. A year is required besides the enterprise ID.
+ * than a list. A month count is required besides the enterprise ID.
  */
 public interface IlcptEnterpriseService
         extends BaseService<IlcptEnterpriseResp, IlcptEnterpriseDetailResp, IlcptEnterpriseQuery, IlcptEnterpriseReq>,
@@ -34,10 +34,10 @@ public interface IlcptEnterpriseService
      * 获取企业月度违规异常数据。
      *
      * @param id   企业ID
-     * @param year 年份
+     * @param months 查询最近N月
      * @return 月度违规数据
      */
-    List<MonthlyViolationVO> getMonthlyViolation(Long id, Integer year);
+    List<MonthlyViolationVO> getMonthlyViolation(Long id, Integer months);
 
     /**
      * 获取企业车辆状态分布。
