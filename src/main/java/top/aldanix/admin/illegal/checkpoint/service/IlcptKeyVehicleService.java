@@ -14,8 +14,8 @@ import top.aldanix.starter.data.service.IService;
 
 /**
  * Key vehicle service. Risk statistics cover all key vehicles, since the method takes no argument.
- * Prediction and alerting are per vehicle ID. sendAlert takes its recipients as a list of phone
- * number strings supplied by the caller, not looked up from the vehicle record, and returns
+ * Prediction and alerting are per vehicle ID. sendAlert takes its push channels as a list of
+ * channel names supplied by the caller, not looked up from the vehicle record, and returns
  * nothing.
  */
 public interface IlcptKeyVehicleService
@@ -41,7 +41,7 @@ public interface IlcptKeyVehicleService
      * 发送预警。
      *
      * @param id     重点关注车辆ID
-     * @param phones 手机号列表
+     * @param channels 推送渠道
      */
-    void sendAlert(Long id, List<String> phones);
+    void sendAlert(Long id, List<String> channels);
 }
