@@ -23,10 +23,10 @@ public interface IlcptVehicleTrackService
     /**
      * 查询车辆轨迹。
      *
-     * @param plateNo   车辆编号
+     * @param vehiclePlate 车牌号
      * @param startTime 开始时间
      * @param endTime   结束时间
      * @return 车辆轨迹信息
      */
-    VehicleTrackVO queryTrack(String plateNo, LocalDateTime startTime, LocalDateTime endTime);
+    VehicleTrackVO queryTrack(String vehiclePlate, LocalDateTime startTime, LocalDateTime endTime);
 }
