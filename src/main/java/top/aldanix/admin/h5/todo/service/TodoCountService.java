@@ -14,8 +14,8 @@ public interface TodoCountService {
     /**
      * 获取当前用户待办数量。
      *
-     * @param declarantUserId 当前登录用户 ID
+     * @param userId 当前登录用户 ID
      * @return 待办数量统计
      */
-    TodoCountResp getTodoCount(Long declarantUserId);
+    TodoCountResp getTodoCount(Long userId);
 }

@@ -16,10 +16,10 @@ public interface TodoListService {
     /**
      * 获取当前用户待办列表。
      *
-     * @param declarantUserId 当前登录用户 ID
+     * @param userId          当前登录用户 ID
      * @param page            页码（从 1 开始）
      * @param size            每页条数
      * @return 待办列表
      */
-    List<TodoItemResp> getTodoList(Long declarantUserId, Integer page, Integer size);
+    List<TodoItemResp> getTodoList(Long userId, Integer page, Integer size);
 }

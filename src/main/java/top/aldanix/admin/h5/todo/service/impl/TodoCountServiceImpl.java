@@ -19,10 +19,10 @@ public class TodoCountServiceImpl implements TodoCountService {
     private final TodoMapper todoMapper;
 
     @Override
-    public TodoCountResp getTodoCount(Long declarantUserId) {
+    public TodoCountResp getTodoCount(Long userId) {
         // The mapper result is used without a null check, so the query must always return one row,
         // even when the user has no pending items.
-        TodoCountDO count = todoMapper.selectTodoCount(declarantUserId);
+        TodoCountDO count = todoMapper.selectTodoCount(userId);
         long alert = count.getAlertCount();
         long todoCase = count.getCaseCount();
         // The total is the sum of the two parts, for example 3 alerts and 2 cases give 5.

@@ -39,11 +39,11 @@ public class TodoListServiceImpl implements TodoListService {
     private final TodoMapper todoMapper;
 
     @Override
-    public List<TodoItemResp> getTodoList(Long declarantUserId, Integer page, Integer size) {
+    public List<TodoItemResp> getTodoList(Long userId, Integer page, Integer size) {
         // Page is 1-based, so page 3 with size 10 gives offset 20; a null page or size throws on
         // unboxing, and page 0 yields a negative offset.
         int offset = (page - 1) * size;
-        List<TodoItemDO> list = todoMapper.selectTodoList(declarantUserId, offset, size);
+        List<TodoItemDO> list = todoMapper.selectTodoList(userId, offset, size);
         return list.stream()
             .map(item -> TodoItemResp.builder()
                 .source(item.getSource())
