@@ -27,10 +27,10 @@ public class H5StationStatusServiceImpl implements H5StationStatusService {
     @Override
     public List<H5StationStatusResp> getStationStatus() {
         List<H5StationStatusDO> list = h5MonitoringMapper.selectStationStatus();
-        return list.stream().map(d -> {
+        return list.stream().map(station -> {
             // Unboxing to long throws if the mapper returns a null count.
-            long detection = d.getTodayDetectionCount();
-            long alert = d.getTodayAlertCount();
+            long detection = station.getTodayDetectionCount();
+            long alert = station.getTodayAlertCount();
             // A station with no detections today reports 100.00 rather than dividing by zero.
             // Otherwise the rate is (detection - alert) * 100 / detection at 2 decimals, e.g. 8
             // detections and 2 alerts give 75.00.
@@ -40,12 +40,12 @@ public class H5StationStatusServiceImpl implements H5StationStatusService {
                     .multiply(HUNDRED)
                     .divide(new BigDecimal(detection), 2, RoundingMode.HALF_UP);
             return H5StationStatusResp.builder()
-                .stationId(d.getStationId())
-                .stationName(d.getStationName())
+                .stationId(station.getStationId())
+                .stationName(station.getStationName())
                 .todayDetectionCount(detection)
                 .todayAlertCount(alert)
                 .complianceRate(rate)
-                .online(d.getOnlineStatus() != null && d.getOnlineStatus() == 1)
+                .online(station.getOnlineStatus() != null && station.getOnlineStatus() == 1)
                 .build();
         }).toList();
     }

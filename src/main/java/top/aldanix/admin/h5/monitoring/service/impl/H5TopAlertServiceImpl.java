@@ -29,6 +29,6 @@ public class H5TopAlertServiceImpl implements H5TopAlertService {
         List<H5TopAlertDO> list = h5MonitoringMapper.selectTopAlerts(limit);
         // Properties are copied by matching names, so a resp field with no matching DO field stays
         // unset.
-        return list.stream().map(d -> BeanUtil.copyProperties(d, H5TopAlertResp.class)).toList();
+        return list.stream().map(alert -> BeanUtil.copyProperties(alert, H5TopAlertResp.class)).toList();
     }
 }
