@@ -126,7 +126,7 @@ public class SiChuanDataReporter {
             throw new RuntimeException(String.format("[%s] 省平台返回空响应，uniqueId=%s", action, uniqueId));
         }
 
-        Map<String, Object> body = (Map<String, Object>) response.getBody();
+        Map<String, Object> body = response.getBody();
 
         // 校验响应体 code 字段
         Object codeObj = body.get("code");
