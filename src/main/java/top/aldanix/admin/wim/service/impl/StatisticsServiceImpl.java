@@ -146,12 +146,12 @@ public class StatisticsServiceImpl implements StatisticsService {
             // 违法量
             region.put("overrunCount", nullToZero(item.getClosedCases()));
             // 案件量 = 从案件表统计
-            CaseStatsByRegionVo caseStats2 = caseStatsByCode.get(item.getRegionCode());
+            CaseStatsByRegionVo regionCaseStats = caseStatsByCode.get(item.getRegionCode());
             // Regions with no case rows get zeros instead of being dropped. The row list is driven
             // only by the detection-side query.
-            region.put("caseCount", caseStats2 != null ? nullToZero(caseStats2.getTotalCases()) : 0);
-            region.put("caseClosedCount", caseStats2 != null ? nullToZero(caseStats2.getClosedCases()) : 0);
-            region.put("caseCloseRate", caseStats2 != null ? nullToZero(caseStats2.getCloseRate()) : 0.0);
+            region.put("caseCount", regionCaseStats != null ? nullToZero(regionCaseStats.getTotalCases()) : 0);
+            region.put("caseClosedCount", regionCaseStats != null ? nullToZero(regionCaseStats.getClosedCases()) : 0);
+            region.put("caseCloseRate", regionCaseStats != null ? nullToZero(regionCaseStats.getCloseRate()) : 0.0);
             // 百吨王数量
             RegionHundredTonVo hundredTon = hundredTonByName.get(item.getRegionName());
             region.put("hundredTonCount", hundredTon != null ? nullToZero(hundredTon.getHundredTonCount()) : 0);
