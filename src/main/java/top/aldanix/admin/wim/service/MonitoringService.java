@@ -14,6 +14,6 @@ import top.aldanix.admin.wim.model.vo.MonitoringExportVo;
  */
 public interface MonitoringService {
   MonitoringOverviewResp getOverview(LocalDate startDate, LocalDate endDate);
-  SiteSupervisionResp getSiteSupervision(String region, LocalDate startDate, LocalDate endDate, String stat);
+  SiteSupervisionResp getSiteSupervision(String regionCode, LocalDate startDate, LocalDate endDate, String stationType);
   List<MonitoringExportVo> exportData(MonitoringExportQuery query);
 }
