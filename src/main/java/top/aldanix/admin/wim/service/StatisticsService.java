@@ -15,16 +15,16 @@ public interface StatisticsService {
     /**
      * 车辆属地查询统计（按省/市/区县维度统计）
      *
-     * @param province  省份（可选）
-     * @param city      地市（可选）
-     * @param county    区县（可选）
-     * @param stationId 站点ID（可选）
+     * @param stationType    站点类型（可选）
+     * @param city           地市编码（可选）
+     * @param district       区县编码（可选）
+     * @param originProvince 重点来源省（可选）
      * @param startDate 开始日期
      * @param endDate   结束日期
      * @return 属地统计列表
      */
     List<Map<String, Object>> getVehicleOriginStatistics(
-        String province, String city, String county, String stationId,
+        String stationType, String city, String district, String originProvince,
         LocalDate startDate, LocalDate endDate);
 
     /**
@@ -41,51 +41,51 @@ public interface StatisticsService {
      *
      * @param startDate  开始日期
      * @param endDate    结束日期
-     * @param regionName 地级市名称（可选，为空则全省）
+     * @param regionCode 区域编码（可选，为空则全省）
      * @return 按站点分组的统计列表
      */
     List<Map<String, Object>> getDoubleHundredStatistics(
-        LocalDate startDate, LocalDate endDate, String regionName);
+        LocalDate startDate, LocalDate endDate, String regionCode);
 
     /**
      * 超限率统计（总数/轻/中/重/严重）
      *
-     * @param province  省份（可选）
-     * @param city      地市（可选）
-     * @param county    区县（可选）
+     * @param stationType 站点类型（可选）
+     * @param city        地市编码（可选）
+     * @param district    区县编码（可选）
      * @param startDate 开始日期
      * @param endDate   结束日期
      * @return 超限率统计
      */
     Map<String, Object> getOverrunRateStatistics(
-        String province, String city, String county,
+        String stationType, String city, String district,
         LocalDate startDate, LocalDate endDate);
 
     /**
      * 各级别超限数量统计（四级：1-4级）
      *
-     * @param province  省份（可选）
-     * @param city      地市（可选）
-     * @param county    区县（可选）
+     * @param stationType 站点类型（可选）
+     * @param city        地市编码（可选）
+     * @param district    区县编码（可选）
      * @param stationId 站点ID（可选）
      * @param startDate 开始日期
      * @param endDate   结束日期
      * @return 各级别数量统计
      */
     Map<String, Object> getOverrunLevelStatistics(
-        String province, String city, String county, Long stationId,
+        String stationType, String city, String district, Long stationId,
         LocalDate startDate, LocalDate endDate);
 
     /**
      * 车流量统计（按站点、类型、时间段）
      *
-     * @param regionName 地级市名称（可选）
+     * @param stationType 站点类型（可选）
      * @param startDate  开始日期
      * @param endDate    结束日期
      * @return 车流量统计列表
      */
     List<Map<String, Object>> getFlowStatistics(
-        String regionName, LocalDate startDate, LocalDate endDate);
+        String stationType, LocalDate startDate, LocalDate endDate);
 
     /**
      * 登录筛选统计
@@ -103,13 +103,13 @@ public interface StatisticsService {
      * @param stationId 站点ID（可选）
      * @param startDate 开始日期
      * @param endDate   结束日期
-     * @param province  省份（可选）
-     * @param city      地市（可选）
-     * @param county    区县（可选）
+     * @param city        地市编码（可选）
+     * @param district    区县编码（可选）
+     * @param granularity 时间粒度：hour/day/month/year（可选）
      * @return 按小时分组的超限统计列表
      */
     List<Map<String, Object>> getSiteOverrunTimeStatistics(
-        Long stationId, String province, String city, String county,
+        Long stationId, String city, String district, String granularity,
         LocalDate startDate, LocalDate endDate);
 
     /**
@@ -118,38 +118,38 @@ public interface StatisticsService {
      * @param stationId 站点ID（可选）
      * @param startDate 开始日期
      * @param endDate   结束日期
-     * @param province  省份（可选）
-     * @param city      地市（可选）
-     * @param county    区县（可选）
+     * @param city        地市编码（可选）
+     * @param district    区县编码（可选）
+     * @param granularity 时间粒度：hour/day/month/year（可选）
      * @return 不停车超限统计列表
      */
     List<Map<String, Object>> getNonstopOverrunTimeStatistics(
-        Long stationId, String province, String city, String county,
+        Long stationId, String city, String district, String granularity,
         LocalDate startDate, LocalDate endDate);
 
     /**
      * 上传过磅数据统计（按站点、状态、超限等级）
      *
-     * @param regionName 地级市名称（可选）
+     * @param stationType 站点类型（可选）
      * @param startDate  开始日期
      * @param endDate    结束日期
      * @return 过磅数据统计列表
      */
     List<Map<String, Object>> getWeighUploadStatistics(
-        String regionName, LocalDate startDate, LocalDate endDate);
+        String stationType, LocalDate startDate, LocalDate endDate);
 
     /**
      * 超限100%区域统计
      *
-     * @param province  省份（可选）
-     * @param city      地市（可选）
-     * @param county    区县（可选）
+     * @param stationType 站点类型（可选）
+     * @param cityCode    地市编码（可选）
+     * @param regionCode  区县编码（可选）
      * @param startDate 开始日期
      * @param endDate   结束日期
      * @return 超限100%区域统计
      */
     Overrun100RegionResp getOverrun100RegionStatistics(
-        String province, String city, String county,
+        String stationType, String cityCode, String regionCode,
         LocalDate startDate, LocalDate endDate);
 
 }
