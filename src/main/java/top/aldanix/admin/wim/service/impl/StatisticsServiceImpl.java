@@ -76,7 +76,7 @@ public class StatisticsServiceImpl implements StatisticsService {
         for (VehicleOriginRegionStatsVo vo : regionStats) {
             // A LinkedHashMap keeps keys in insertion order, so the frontend sees fields in the
             // order they are put.
-            Map<String, Object> item = new java.util.LinkedHashMap<>();
+            Map<String, Object> item = new LinkedHashMap<>();
             item.put("regionCode", nullToEmpty(vo.getRegionCode()));
             item.put("regionName", nullToEmpty(vo.getRegionName()));
             item.put("stationCount", nullToZero(vo.getStationCount()));
@@ -133,7 +133,7 @@ public class StatisticsServiceImpl implements StatisticsService {
         List<Map<String, Object>> list = new ArrayList<>();
         // One output row per detection-side region, in the order the mapper returns them.
         for (CaseStatsByRegionVo item : overrunRates) {
-            Map<String, Object> region = new java.util.LinkedHashMap<>();
+            Map<String, Object> region = new LinkedHashMap<>();
             region.put("regionCode", nullToEmpty(item.getRegionCode()));
             region.put("regionName", nullToEmpty(item.getRegionName()));
             // The detection-side query reuses CaseStatsByRegionVo. Here its closeRate carries the
@@ -179,7 +179,7 @@ public class StatisticsServiceImpl implements StatisticsService {
         if (hundredTonList != null) {
             int rank = 1;
             for (HundredTonVo vo : hundredTonList) {
-                Map<String, Object> item = new java.util.LinkedHashMap<>();
+                Map<String, Object> item = new LinkedHashMap<>();
                 // The rank follows the mapper's return order, starting at 1.
                 item.put("rank", rank++);
                 item.put("plateNumber", nullToEmpty(vo.getPlateNumber()));
@@ -208,7 +208,7 @@ public class StatisticsServiceImpl implements StatisticsService {
             regionCode = city;
         }
 
-        Map<String, Object> result = new java.util.LinkedHashMap<>();
+        Map<String, Object> result = new LinkedHashMap<>();
 
         // 查询复检流程数和卸货量（区域汇总，按 regionName 匹配）
         Map<String, Map<String, Object>> recheckByRegion = new HashMap<>();
@@ -226,7 +226,7 @@ public class StatisticsServiceImpl implements StatisticsService {
         List<Map<String, Object>> regionRows = detectionMapper.selectOverrunRateByRegionTab(stationType, regionCode, startDate, endDate);
         if (regionRows != null) {
             for (Map<String, Object> row : regionRows) {
-                Map<String, Object> item = new java.util.LinkedHashMap<>();
+                Map<String, Object> item = new LinkedHashMap<>();
                 String regionName = row.get("regionName") != null ? row.get("regionName").toString() : "";
                 item.put("regionName", regionName);
                 // Numeric columns go through Number because the SQL driver may return Integer,
@@ -267,7 +267,7 @@ public class StatisticsServiceImpl implements StatisticsService {
         List<Map<String, Object>> stationRows = detectionMapper.selectOverrunRateStationDetail(stationType, regionCode, startDate, endDate);
         if (stationRows != null) {
             for (Map<String, Object> row : stationRows) {
-                Map<String, Object> item = new java.util.LinkedHashMap<>();
+                Map<String, Object> item = new LinkedHashMap<>();
                 String stationName = row.get("stationName") != null ? row.get("stationName").toString() : "";
                 item.put("stationName", stationName);
                 item.put("cityName", row.get("cityName") != null ? row.get("cityName").toString() : "");
@@ -307,7 +307,7 @@ public class StatisticsServiceImpl implements StatisticsService {
             regionCode = city;
         }
 
-        Map<String, Object> result = new java.util.LinkedHashMap<>();
+        Map<String, Object> result = new LinkedHashMap<>();
 
         // 1. 区域统计
         List<Map<String, Object>> regionLevels = new ArrayList<>();
@@ -338,7 +338,7 @@ public class StatisticsServiceImpl implements StatisticsService {
      * 构建超限等级统计行
      */
     private Map<String, Object> buildOverrunLevelRow(Map<String, Object> row, boolean withStationInfo) {
-        Map<String, Object> item = new java.util.LinkedHashMap<>();
+        Map<String, Object> item = new LinkedHashMap<>();
         if (withStationInfo) {
             item.put("stationName", row.get("stationName") != null ? row.get("stationName").toString() : "");
             item.put("cityName", row.get("cityName") != null ? row.get("cityName").toString() : "");
@@ -376,7 +376,7 @@ public class StatisticsServiceImpl implements StatisticsService {
         List<Map<String, Object>> stationStats = detectionMapper.selectFlowByStation(stationType, null, startDate, endDate);
         if (stationStats != null) {
             for (Map<String, Object> stat : stationStats) {
-                Map<String, Object> item = new java.util.LinkedHashMap<>();
+                Map<String, Object> item = new LinkedHashMap<>();
                 item.put("regionName", stat.get("regionName") != null ? stat.get("regionName").toString() : "");
                 item.put("stationName", stat.get("stationName") != null ? stat.get("stationName").toString() : "");
                 item.put("roadName", stat.get("roadName") != null ? stat.get("roadName").toString() : "");
@@ -395,26 +395,26 @@ public class StatisticsServiceImpl implements StatisticsService {
      */
     @Override
     public Map<String, Object> getLoginStatistics(LocalDate startDate, LocalDate endDate) {
-        Map<String, Object> result = new java.util.LinkedHashMap<>();
+        Map<String, Object> result = new LinkedHashMap<>();
 
         // 从日志表查询登录记录（module包含"登录"或url包含login）
-        com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper<top.aldanix.admin.system.model.entity.LogDO> wrapper =
-                new com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper<>();
+        LambdaQueryWrapper<LogDO> wrapper =
+                new LambdaQueryWrapper<>();
         // The module/URL alternatives are grouped inside and(...) so that the date bounds added
         // after apply to both. A bare or() here would let any URL match skip the date range.
-        wrapper.and(w -> w.like(top.aldanix.admin.system.model.entity.LogDO::getModule, "登录")
+        wrapper.and(w -> w.like(LogDO::getModule, "登录")
                 .or()
-                .like(top.aldanix.admin.system.model.entity.LogDO::getRequestUrl, "login"));
+                .like(LogDO::getRequestUrl, "login"));
         if (startDate != null) {
-            wrapper.ge(top.aldanix.admin.system.model.entity.LogDO::getCreateTime, startDate.atStartOfDay());
+            wrapper.ge(LogDO::getCreateTime, startDate.atStartOfDay());
         }
         if (endDate != null) {
             // The end date is inclusive. The bound is midnight of the next day with a strict
             // less-than, so every log on endDate is kept, including ones late in the evening.
-            wrapper.lt(top.aldanix.admin.system.model.entity.LogDO::getCreateTime, endDate.plusDays(1).atStartOfDay());
+            wrapper.lt(LogDO::getCreateTime, endDate.plusDays(1).atStartOfDay());
         }
 
-        List<top.aldanix.admin.system.model.entity.LogDO> loginLogs = logMapper.selectList(wrapper);
+        List<LogDO> loginLogs = logMapper.selectList(wrapper);
 
         // 统计总登录量
         long totalLogins = loginLogs != null ? loginLogs.size() : 0L;
@@ -422,7 +422,7 @@ public class StatisticsServiceImpl implements StatisticsService {
         // 统计登录用户数（去重）
         long uniqueUsers = loginLogs != null
                 ? loginLogs.stream()
-                        .map(top.aldanix.admin.system.model.entity.LogDO::getCreateUser)
+                        .map(LogDO::getCreateUser)
                         .filter(Objects::nonNull)
                         .distinct()
                         .count()
@@ -431,7 +431,7 @@ public class StatisticsServiceImpl implements StatisticsService {
         // 日均登录量
         long days = 1L;
         if (startDate != null && endDate != null) {
-            days = java.time.temporal.ChronoUnit.DAYS.between(startDate, endDate) + 1;
+            days = ChronoUnit.DAYS.between(startDate, endDate) + 1;
             if (days <= 0) days = 1;
         }
         // Average per day divides by the inclusive day count, as the query above covers both end
@@ -440,21 +440,21 @@ public class StatisticsServiceImpl implements StatisticsService {
         double avgDailyLogins = Math.round(totalLogins * 100.0 / days) / 100.0;
 
         // 峰值日期（登录量最高的日期）
-        java.util.Map<java.time.LocalDate, Long> dailyCount = new java.util.HashMap<>();
+        Map<LocalDate, Long> dailyCount = new HashMap<>();
         if (loginLogs != null) {
-            for (top.aldanix.admin.system.model.entity.LogDO log : loginLogs) {
+            for (LogDO log : loginLogs) {
                 // Logs with no create time still count toward totalLogins but are left out of the
                 // per-day peak.
                 if (log.getCreateTime() != null) {
-                    java.time.LocalDate date = log.getCreateTime().toLocalDate();
+                    LocalDate date = log.getCreateTime().toLocalDate();
                     dailyCount.merge(date, 1L, Long::sum);
                 }
             }
         }
         // When several days tie for the highest count, HashMap iteration order decides which date
         // is reported. Which one is reported is not fixed.
-        java.util.Map.Entry<java.time.LocalDate, Long> peak = dailyCount.entrySet().stream()
-                .max(java.util.Map.Entry.comparingByValue())
+        Map.Entry<LocalDate, Long> peak = dailyCount.entrySet().stream()
+                .max(Map.Entry.comparingByValue())
                 .orElse(null);
 
         result.put("totalLogins", totalLogins);
@@ -513,7 +513,7 @@ public class StatisticsServiceImpl implements StatisticsService {
         List<Map<String, Object>> stats = detectionMapper.selectOverrunByTimeGranularity(stationId, stationType, regionCode, granularity, startDate, endDate);
         if (stats != null) {
             for (Map<String, Object> ts : stats) {
-                Map<String, Object> item = new java.util.LinkedHashMap<>();
+                Map<String, Object> item = new LinkedHashMap<>();
                 item.put("timeSlot", ts.get("timeSlot") != null ? ts.get("timeSlot").toString() : "");
                 Object countObj = ts.get("overrunCount");
                 Object totalObj = ts.get("totalCount");
@@ -543,7 +543,7 @@ public class StatisticsServiceImpl implements StatisticsService {
             List<Map<String, Object>> rows = detectionMapper.selectWeighUploadByRegion(type, null, startDate, endDate);
             if (rows != null) {
                 for (Map<String, Object> row : rows) {
-                    Map<String, Object> item = new java.util.LinkedHashMap<>();
+                    Map<String, Object> item = new LinkedHashMap<>();
                     item.put("stationType", type);
                     item.put("regionName", row.get("regionName") != null ? row.get("regionName").toString() : "");
                     item.put("stationName", row.get("stationName") != null ? row.get("stationName").toString() : "");
@@ -570,27 +570,27 @@ public class StatisticsServiceImpl implements StatisticsService {
      * 超百吨车辆统计（按行政区汇总）
      */
     @Override
-    public top.aldanix.admin.wim.model.vo.Overrun100RegionResp getOverrun100RegionStatistics(
+    public Overrun100RegionResp getOverrun100RegionStatistics(
             String stationType, String cityCode, String regionCode, LocalDate startDate, LocalDate endDate) {
-        List<top.aldanix.admin.wim.model.vo.Overrun100RegionVo> stats =
+        List<Overrun100RegionVo> stats =
                 detectionMapper.selectOverrun100RegionStats(stationType, cityCode, regionCode, startDate, endDate);
 
-        top.aldanix.admin.wim.model.vo.Overrun100RegionResp resp =
-                new top.aldanix.admin.wim.model.vo.Overrun100RegionResp();
+        Overrun100RegionResp resp =
+                new Overrun100RegionResp();
 
         // 各行政区汇总数据
         resp.setList(stats != null ? stats : Collections.emptyList());
 
         // 合计
-        top.aldanix.admin.wim.model.vo.Overrun100RegionResp.Overrun100RegionTotal total =
-                new top.aldanix.admin.wim.model.vo.Overrun100RegionResp.Overrun100RegionTotal();
+        Overrun100RegionResp.Overrun100RegionTotal total =
+                new Overrun100RegionResp.Overrun100RegionTotal();
         int totalOverrun100Times = 0;
         int totalOverrun100Vehicles = 0;
         int totalReviewTimes = 0;
         int totalHandleTimes = 0;
 
         if (stats != null) {
-            for (top.aldanix.admin.wim.model.vo.Overrun100RegionVo vo : stats) {
+            for (Overrun100RegionVo vo : stats) {
                 // Sums are int. Very large totals would overflow silently.
                 totalOverrun100Times += nullToZero(vo.getOverrun100Times());
                 totalOverrun100Vehicles += nullToZero(vo.getOverrun100Vehicles());
